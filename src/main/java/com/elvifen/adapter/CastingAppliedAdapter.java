@@ -1,0 +1,89 @@
+package com.elvifen.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.elvifen.R;
+import com.elvifen.Util.Utils;
+import com.elvifen.model.CastingAppliedModel;
+
+import java.util.ArrayList;
+
+/**
+ * Applied castings. See details reports csid, not an id field, to ItemDetails.
+ */
+public class CastingAppliedAdapter extends RecyclerView.Adapter<CastingAppliedAdapter.MyViewHolder> {
+    private Context context;
+    private ArrayList<CastingAppliedModel> castingDetailModelArrayList;
+    public ItemDetails itemDetails;
+
+    public CastingAppliedAdapter(Context context, ArrayList<CastingAppliedModel> castingDetailModelArrayList, ItemDetails itemDetails) {
+        this.context = context;
+        this.castingDetailModelArrayList = castingDetailModelArrayList;
+        this.itemDetails = itemDetails;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_casting_applied, parent, false);
+        return new CastingAppliedAdapter.MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        CastingAppliedModel castingDetailModel = castingDetailModelArrayList.get(position);
+        holder.tvName.setText(castingDetailModel.title);
+        // The description is HTML and is rendered as styled text.
+        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description));
+
+        // Joined with a plain comma and no space, for example "Pune,Maharashtra,India"; a null
+        // part shows as "null".
+        String location = castingDetailModel.city + "," + castingDetailModel.states + "," + castingDetailModel.country;
+
+        holder.tvLocation.setText(location);
+
+        String expireDate = Utils.parseDateToddMMyyyy(castingDetailModel.closing);
+        String postedDate = Utils.parseDateToddMMyyyy(castingDetailModel.date);
+        holder.tvExpire.setText("Expires on: " + expireDate);
+        holder.tvPosted.setText("Posted on: " + postedDate);
+
+        holder.btnSeeDetails.setOnClickListener(view -> {
+            itemDetails.onItemClick(castingDetailModel.csid);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return castingDetailModelArrayList.size();
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView tvName;
+        private TextView tvDescription;
+        private TextView tvLocation;
+        private TextView tvExpire;
+        private TextView tvPosted;
+        private MaterialButton btnSeeDetails;
+
+        public MyViewHolder(View view) {
+            super(view);
+            tvName = view.findViewById(R.id.tvName);
+            tvDescription = view.findViewById(R.id.tvDescription);
+            tvLocation = view.findViewById(R.id.tvLocation);
+            tvExpire = view.findViewById(R.id.tvExpire);
+            tvPosted = view.findViewById(R.id.tvPosted);
+            btnSeeDetails = view.findViewById(R.id.btnSeeDetails);
+        }
+    }
+
+    public interface ItemDetails {
+        public void onItemClick(String id);
+    }
+}

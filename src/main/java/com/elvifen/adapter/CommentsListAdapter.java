@@ -1,0 +1,130 @@
+package com.elvifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
+import com.elvifen.R;
+import com.elvifen.model.CommentlListModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows comments, each with its own nested reply list, and reports reply text typed under a
+ * comment to the supplied callback.
+ */
+public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapter.MyViewHolder>
+        implements ReplyListAdapter.ReplyClick {
+
+    private Context context;
+    private ArrayList<CommentlListModel> commentlListModelArrayList;
+    /**
+     * Must be non-null before the reply button is tapped; it is called without a check.
+     */
+    public ReplyClick replyClick;
+
+    public interface ReplyClick {
+        void onReplyClicked(int position, String text);
+    }
+
+    public CommentsListAdapter(Context context, ArrayList<CommentlListModel> commentlListModelArrayList, ReplyClick replyClick) {
+        this.context = context;
+        this.commentlListModelArrayList = commentlListModelArrayList;
+        this.replyClick = replyClick;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).
+                inflate(R.layout.item_social_reviews, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        // The local variable shadows the field of the same name, so the field must be reached
+        // through this.
+        final CommentlListModel commentlListModelArrayList = this.commentlListModelArrayList.get(position);
+        Glide.with(context)
+                .load(commentlListModelArrayList.getPhoto())
+                .placeholder(R.drawable.image_placeholder).into(holder.imgProfile);
+
+        holder.tvName.setText(commentlListModelArrayList.getName());
+        holder.tvDate.setText(commentlListModelArrayList.getDate());
+        holder.tvComments.setText(commentlListModelArrayList.getComment());
+
+        // The reply box is only ever shown here and never hidden again, so a recycled holder can
+        // keep it visible for another comment.
+        holder.tvReply.setOnClickListener(v -> {
+            holder.llReply.setVisibility(View.VISIBLE);
+        });
+
+        // The position is the one captured at bind time; if rows are inserted or removed without
+        // rebinding, the callback receives a stale index.
+        holder.btnReply.setOnClickListener(v -> {
+            replyClick.onReplyClicked(position, holder.etReply.getText().toString());
+        });
+
+        // Replies are copied into a new list, so the nested adapter is unaffected by later changes
+        // to the model's list; getReply() must not return null or addAll throws.
+        final ArrayList<CommentlListModel.Reply> listReply = new ArrayList<>();
+        listReply.addAll(commentlListModelArrayList.getReply());
+
+        // A new layout manager and adapter are created on every bind so each recycled row shows
+        // only this comment's replies.
+        holder.rvReply.setLayoutManager(new LinearLayoutManager(context,
+                LinearLayoutManager.VERTICAL, false));
+        holder.rvReply.setNestedScrollingEnabled(true);
+        holder.rvReply.setHasFixedSize(false);
+        // This adapter passes itself as the reply callback, so taps inside the nested list end
+        // here and go no further.
+        ReplyListAdapter replyListAdapter = new ReplyListAdapter(context, listReply, this);
+        holder.rvReply.setAdapter(replyListAdapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        return commentlListModelArrayList.size();
+    }
+
+    @Override
+    public void onReplyClicked(int position, String text) {
+
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        private CircleImageView imgProfile;
+        private TextView tvName;
+        private TextView tvDate;
+        private TextView tvComments;
+        private TextView tvReply;
+        private LinearLayout llReply;
+        private EditText etReply;
+        private MaterialButton btnReply;
+        private RecyclerView rvReply;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            this.imgProfile = itemView.findViewById(R.id.imgProfile);
+            this.tvName = itemView.findViewById(R.id.tvName);
+            this.tvDate = itemView.findViewById(R.id.tvDate);
+            this.tvComments = itemView.findViewById(R.id.tvComments);
+            this.tvReply = itemView.findViewById(R.id.tvReply);
+            this.llReply = itemView.findViewById(R.id.llReply);
+            this.etReply = itemView.findViewById(R.id.etReply);
+            this.btnReply = itemView.findViewById(R.id.btnReply);
+            this.rvReply = itemView.findViewById(R.id.rvReply);
+        }
+    }
+}
