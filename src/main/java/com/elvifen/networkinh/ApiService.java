@@ -315,6 +315,11 @@ public interface ApiService {
                         @Query("member_id") String member_id,
                         Callback<List<Followers>> stringCallback);
 
+    @GET("/get.php")
+    void getFavourite(@Query("qs") String qs,
+                      @Query("member_id") String member_id,
+                      Callback<List<FavouriteModel>> stringCallback);
+
     @FormUrlEncoded
     @POST("/post.php")
     void changePassword(@Field("action") String action,
