@@ -6,7 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elvifen.networkinh.WebApi;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -47,5 +56,47 @@ public final class Server {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Arranges state as another user of the app would: posts the form (name, value, ...) to a
+     * script such as "/post.php"; a name starting with "@" sends its value as a small file part.
+     */
+    public static JsonObject post(String script, String... form) {
+        String boundary = "standin-test";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < form.length; i += 2) {
+            boolean file = form[i].startsWith("@");
+            String head = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i].replace("@", "")
+                    + (file ? "\"; filename=\"" + form[i + 1] + "\"\r\nContent-Type: image/png" : "\"") + "\r\n\r\n";
+            body.writeBytes(head.getBytes(StandardCharsets.UTF_8));
+            body.writeBytes((file ? "png" : form[i + 1]).getBytes(StandardCharsets.UTF_8));
+            body.writeBytes("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.writeBytes(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.apiBase() + script).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+            try (OutputStream out = c.getOutputStream()) {
+                body.writeTo(out);
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a member through the sign-up steps the app posts; returns the member id. */
+    public static String member(String name, String gender, String category) {
+        String email = name.toLowerCase().replace(' ', '.') + "@example.com";
+        String id = post("/registar/register.php", "action", "step1", "user_name", name, "email", email,
+                "mobile", "+91" + Math.abs(email.hashCode()), "password", "secret1", "gender", gender,
+                "category", category, "dob", "5-3-2000", "current_city", "Pune", "native_city", "Pune")
+                .get("member_id").getAsString();
+        post("/registar/register.php", "action", "upload-profile-photo", "member_id", id, "@file", "me.png");
+        return id;
     }
 }
