@@ -163,7 +163,7 @@ public class CategoryActivity extends AppCompatActivity implements CategoryAdapt
             Intent intent = new Intent(mContext, DOBActivity.class);
             intent.putExtra("registrationModel",registrationModel);
             startActivity(intent);
-
+            finish();
         });
 
     }

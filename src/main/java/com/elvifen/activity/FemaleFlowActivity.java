@@ -155,9 +155,11 @@ public class FemaleFlowActivity extends AppCompatActivity {
             finish();
         });
         // Every field is read back into the model before the request, so the values survive
-        // whatever the API returns. Continue sends the request directly and does not call
-        // applyValidation.
+        // whatever the API returns.
         binding.btnContinue.setOnClickListener(v -> {
+            if (!applyValidation()) {
+                return;
+            }
             hair = binding.etHair.getText().toString();
             hairColor = binding.etHairColor.getText().toString();
             eyeColor = binding.etEyeColor.getText().toString();
@@ -290,7 +292,7 @@ public class FemaleFlowActivity extends AppCompatActivity {
         } else if (!Utility.validateString(Weight)) {
             Toast.makeText(mContext, "Please enter Weight", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (tatoos.equalsIgnoreCase("1") && !Utility.validateString(TatooInfo)) {
+        } else if ("1".equalsIgnoreCase(tatoos) && !Utility.validateString(TatooInfo)) {
             Toast.makeText(mContext, "Please enter Tatoos Information", Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -104,10 +104,10 @@ public class Step4Activity extends AppCompatActivity {
     }
 
     private void checkPermissionsAndOpenImageChooser() {
-        // When permissions are already granted the gallery picker opens at once; otherwise only
-        // the request is made, and the user has to tap again after granting.
+        // When permissions are already granted the camera-or-gallery choice opens at once;
+        // otherwise only the request is made, and the user has to tap again after granting.
         if(checkPermission()){
-            dispatchPickImageIntent();
+            showImagePickerDialog();
         }else{
             // The branch conditions must match checkPermission exactly, or a request could leave
             // checkPermission false for good.
