@@ -136,7 +136,7 @@ public class CastingDetailActivity extends AppCompatActivity implements LoginDia
                 // Only the first element is displayed; any further entries in the list are
                 // ignored.
                 binding.tvTitle.setText(castingDetailModels.get(0).title);
-                binding.tvPostedOn.setText("Posted On: "+castingDetailModels.get(0).dats);
+                binding.tvPostedOn.setText("Posted On: "+Utils.parseDateToddMMyyyy(castingDetailModels.get(0).dats));
                 binding.tvPostedBy.setText("Posted By : "+castingDetailModels.get(0).company);
                 // Html.fromHtml renders the description's markup as styled text rather than
                 // showing the raw tags.
@@ -152,7 +152,7 @@ public class CastingDetailActivity extends AppCompatActivity implements LoginDia
                 // country "India" gives "Pune,null,India".
                 String location = castingDetailModels.get(0).city+","+castingDetailModels.get(0).states+","+castingDetailModels.get(0).country;
                 binding.tvLocation.setText(location);
-                binding.tvExpire.setText("Expires on: "+castingDetailModels.get(0).closing);
+                binding.tvExpire.setText("Expires on: "+Utils.parseDateToddMMyyyy(castingDetailModels.get(0).closing));
 
             }else {
                 binding.llContent.setVisibility(View.GONE);
