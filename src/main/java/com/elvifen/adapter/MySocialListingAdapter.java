@@ -92,15 +92,13 @@ public class MySocialListingAdapter extends RecyclerView.Adapter<MySocialListing
 
         final MySocialModel dataNum=dataNumArrayList.get(listPosition);
 
-        // The post photo fills both the round profile image and the main image.
-        Glide.with(context).load(dataNum.getPhoto()).placeholder(R.drawable.image_placeholder).into(holder.imgProfile);
+        Glide.with(context).load(dataNum.getPosted_by().getPhoto()).placeholder(R.drawable.image_placeholder).into(holder.imgProfile);
 
         Glide.with(context).load(dataNum.getPhoto()).placeholder(R.drawable.image_placeholder).into(holder.shapeableImageView);
 
         // The value is joined as is, so a count of 3 shows "3 likes" with no single form for 1.
         holder.tvLikes.setText(dataNum.getLike()+" likes");
-        // The posted_by object must not be null; name, category and the share click all read from
-        // it.
+        // The posted_by object must not be null; the avatar, name and category all read from it.
         holder.tvName.setText(dataNum.getPosted_by().getUsrNm());
         holder.tvCategory.setText(dataNum.getPosted_by().getCategory());
         holder.tvDisLikes.setText(dataNum.getDislike()+" dislikes");
@@ -122,8 +120,7 @@ public class MySocialListingAdapter extends RecyclerView.Adapter<MySocialListing
         // bind.
         holder.llViewsComments.setOnClickListener(view -> socialClick.onCommentClicked(listPosition));
 
-        // Share sends the poster's photo, not the post photo shown above.
-        holder.ivShare.setOnClickListener(view -> socialClick.onShareClicked(dataNum.getPosted_by().getPhoto()));
+        holder.ivShare.setOnClickListener(view -> socialClick.onShareClicked(dataNum.getPhoto()));
     }
 
 

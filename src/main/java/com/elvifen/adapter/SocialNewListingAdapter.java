@@ -50,9 +50,7 @@ public class SocialNewListingAdapter extends RecyclerView.Adapter<SocialNewListi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         SocialListModel.DataNum dataNum = dataNumArrayList.get(position);
 
-        // The post photo is loaded into both the avatar and the main image, so both show the same
-        // picture.
-        Glide.with(context).load(dataNum.getPhoto())
+        Glide.with(context).load(dataNum.getPosted_by().getPhoto())
                 .placeholder(R.drawable.image_placeholder)
                 .into(holder.imgProfile);
 
@@ -103,8 +101,7 @@ public class SocialNewListingAdapter extends RecyclerView.Adapter<SocialNewListi
 
         holder.ivDisLike.setOnClickListener(view -> socialClick.onLikeDislikeClicked("dislike",position));
 
-        // Share passes the author's photo URL, not the post photo.
-        holder.ivShare.setOnClickListener(view -> socialClick.onShareClicked(dataNum.getPosted_by().getPhoto()));
+        holder.ivShare.setOnClickListener(view -> socialClick.onShareClicked(dataNum.getPhoto()));
 
     }
 
@@ -127,7 +124,7 @@ public class SocialNewListingAdapter extends RecyclerView.Adapter<SocialNewListi
         void onLikeDislikeClicked(String type, int position);
 
         /**
-         * Receives the author's photo URL.
+         * Receives the post's photo URL.
          */
         void onShareClicked(String url);
     }

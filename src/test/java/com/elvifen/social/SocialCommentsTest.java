@@ -1,0 +1,107 @@
+package com.elvifen.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvifen.MemberHomeActivity;
+import com.elvifen.R;
+import com.elvifen.Util.DataManager;
+import com.elvifen.support.Server;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocialCommentsTest {
+
+    private String other;
+
+    @Before
+    public void setUp() {
+        Server.reset();
+        String author = Server.member("Ana Author", "Female", "Female Models");
+        other = Server.member("Bo Other", "Male", "Male Models");
+        Server.post("/post.php", "action", "save-social", "member_id", author, "description", "first", "@file", "p.png");
+        String me = Server.member("Cy Me", "Female", "Female Models");
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(me);
+    }
+
+    /** The feed's first post, on the member home's Social tab. */
+    private static View firstPost() {
+        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        home.findViewById(R.id.tvSocial).performClick();
+        return row(home.findViewById(R.id.rvSocialListing), 0);
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        Server.await(() -> rv.findViewHolderForAdapterPosition(i) != null);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sheetShowsCommentsAndTakesANewCommentAndAReply() {
+        Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "Lovely");
+        View post = firstPost();
+        assertEquals("View all 1 comments", text(post, R.id.tvViewComments));
+        post.findViewById(R.id.llViewsComments).performClick();
+        Server.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rv = sheet.findViewById(R.id.rvComments);
+        assertEquals("Bo Other", text(row(rv, 0), R.id.tvName));
+        assertEquals("Lovely", text(row(rv, 0), R.id.tvComments));
+
+        ((EditText) sheet.findViewById(R.id.etComments)).setText("Thanks");
+        sheet.findViewById(R.id.llSend).performClick();
+        Server.await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("Comment posted", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cy Me", text(row(rv, 1), R.id.tvName));
+        assertEquals("Thanks", text(row(rv, 1), R.id.tvComments));
+        assertEquals("", ((EditText) sheet.findViewById(R.id.etComments)).getText().toString());
+
+        View comment = row(rv, 0);
+        comment.findViewById(R.id.tvReply).performClick();
+        assertEquals(View.VISIBLE, comment.findViewById(R.id.llReply).getVisibility());
+        ((EditText) comment.findViewById(R.id.etReply)).setText("Agreed");
+        comment.findViewById(R.id.btnReply).performClick();
+        RecyclerView replies = row(rv, 0).findViewById(R.id.rvReply);
+        Server.await(() -> replies.getAdapter().getItemCount() == 1);
+        assertEquals("Reply posted", ShadowToast.getTextOfLatestToast());
+        assertEquals("Agreed", text(row(replies, 0), R.id.tvComments));
+    }
+
+    @Test
+    public void emptyCommentOrReplyIsRefusedAndAPostWithoutCommentsOpensNoSheet() {
+        firstPost().findViewById(R.id.ivComment).performClick();
+        Server.await(() -> "No Data Found!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+
+        Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "Lovely");
+        firstPost().findViewById(R.id.ivComment).performClick();
+        Server.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.llSend).performClick();
+        assertEquals("Please enter comment", ShadowToast.getTextOfLatestToast());
+        View comment = row(sheet.findViewById(R.id.rvComments), 0);
+        comment.findViewById(R.id.tvReply).performClick();
+        comment.findViewById(R.id.btnReply).performClick();
+        assertEquals("Please add a reply", ShadowToast.getTextOfLatestToast());
+    }
+}
