@@ -282,6 +282,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                     }
                     binding.tvGender.setText(gender);
                     binding.tvCategory.setText(body.getMembers().get(7).getProfile().getCategory());
+                    binding.tvDob.setText(body.getMembers().get(7).getProfile().getDob());
                     binding.tvNCity.setText(body.getMembers().get(7).getProfile().getNativeCity());
                     binding.tvNState.setText(body.getMembers().get(7).getProfile().getNativeState());
                     binding.tvNCountry.setText(body.getMembers().get(7).getProfile().getNativeCountry());
@@ -521,8 +522,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
             startActivity(intent);
             finish();
         });
-        // This screen finishes rather than waiting for a result, so it does not refresh itself
-        // after the edit.
+        // This screen finishes rather than waiting for a result; the last step of the edit opens
+        // it again with the saved values.
         binding.ivEdit.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, UpdateNativeLocationActivity.class);
             // membersModel stays null until the first details response arrives, so an early tap
@@ -911,7 +912,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
 
     @Override
     public void onSocialClicked(String url) {
-
+        new ZoomViewDialog(mContext, url).show();
     }
 
     @Override

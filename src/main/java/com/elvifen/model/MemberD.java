@@ -209,7 +209,8 @@ public class MemberD implements Parcelable {
      * "current_city","current_state","current_country","exp_year","exp_month","neck","chest",
      * "inseam","sleeve","waist","hips","height","weight","shoes_size","dress_size","eye_colour",
      * "hair_colour","piercing","ethnicity","remuneration","tatoos" ("1"/"0"),"tatoos_info",
-     * "website_link"}. id is the member id; gender must be sent ("Male" picks the male panel).
+     * "website_link","dob"}. id is the member id; gender must be sent ("Male" picks the male
+     * panel).
      */
     public static class Profile implements Parcelable {
 
@@ -303,6 +304,9 @@ public class MemberD implements Parcelable {
         @SerializedName("website_link")
         @Expose
         private String website_link;
+        @SerializedName("dob")
+        @Expose
+        private String dob;
 
         /**
          * For Gson, which fills the fields after construction.
@@ -341,6 +345,7 @@ public class MemberD implements Parcelable {
             tatoos = in.readString();
             tatoosDetails = in.readString();
             website_link = in.readString();
+            dob = in.readString();
         }
 
         public static final Creator<Profile> CREATOR = new Creator<Profile>() {
@@ -567,6 +572,10 @@ public class MemberD implements Parcelable {
             return website_link;
         }
 
+        public String getDob() {
+            return dob;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -604,6 +613,7 @@ public class MemberD implements Parcelable {
             dest.writeString(tatoos);
             dest.writeString(tatoosDetails);
             dest.writeString(website_link);
+            dest.writeString(dob);
         }
     }
 

@@ -338,7 +338,8 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
         ProgressUtils.showProgressDialog(this);
         ApiService apiService = new RestClient1().getApiService();
 
-        apiService.updateStep1(id, category, memberName, mobile, "12-07-1992", gender, nativeCountry, nativeDistrict,
+        apiService.updateStep1(id, category, memberName, mobile, membersDetailsModel.getMembers().get(7).getProfile().getDob(),
+                gender, nativeCountry, nativeDistrict,
                 nativeCity, currentCountry, currentDistrict, currentCity, mobile, "update-step1", new Callback<JsonObject>() {
                     @Override
                     public void success(JsonObject jsonObject, Response response) {

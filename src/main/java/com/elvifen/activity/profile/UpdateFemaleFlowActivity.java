@@ -14,6 +14,7 @@ import com.elvifen.Util.DataManager;
 import com.elvifen.Util.ProgressUtils;
 import com.elvifen.Util.Utility;
 import com.elvifen.Util.Utils;
+import com.elvifen.activity.ProfileViewActivity;
 import com.elvifen.databinding.ActUpdateFemaleFlowBinding;
 import com.elvifen.model.MembersDetailsModel;
 import com.elvifen.networkinh.RestClient1;
@@ -217,7 +218,9 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
             profileModel.getMembers().get(7).getProfile().setRemuneration(rumeration);
             profileModel.getMembers().get(7).getProfile().setTatoosDetails(tatoosInfo);
 
-            callStep2API();
+            if (applyValidation()) {
+                callStep2API();
+            }
         });
 
     }
@@ -278,6 +281,8 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
                             if (status.equalsIgnoreCase("success")) {
 
                                 Utils.showToast(message);
+                                startActivity(new Intent(mContext, ProfileViewActivity.class)
+                                        .putExtra("memberId", profileModel.getMembers().get(7).getProfile().getId()));
                                 UpdateNativeLocationActivity.a.finish();
                                 UpdateCareerInfoActivity.a.finish();
                                 finish();

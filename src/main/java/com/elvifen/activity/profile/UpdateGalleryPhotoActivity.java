@@ -367,12 +367,11 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity. The result set after it may not reach
-        // the caller, unlike the ivBack path.
-        super.onBackPressed();
+        // The result is set before super, whose finish() sends it, as on the ivBack path.
         Intent resultIntent = new Intent();
         resultIntent.putExtra("keyName", "gallery");
         setResult(Activity.RESULT_OK, resultIntent);
+        super.onBackPressed();
         finish();
     }
 

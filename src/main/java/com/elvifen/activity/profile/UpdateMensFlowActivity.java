@@ -14,6 +14,7 @@ import com.elvifen.Util.DataManager;
 import com.elvifen.Util.ProgressUtils;
 import com.elvifen.Util.Utility;
 import com.elvifen.Util.Utils;
+import com.elvifen.activity.ProfileViewActivity;
 import com.elvifen.databinding.ActUpdateMensFlowBinding;
 import com.elvifen.model.MembersDetailsModel;
 import com.elvifen.networkinh.RestClient1;
@@ -160,7 +161,7 @@ public class UpdateMensFlowActivity extends AppCompatActivity {
         });
 
         // Writes every field into the model before the call. Edits stay in profileModel even if
-        // the request fails. applyValidation is not called on this path.
+        // the request fails or applyValidation refuses them.
         binding.btnContinue.setOnClickListener(view -> {
 
             neck=binding.etNeck.getText().toString();
@@ -194,15 +195,17 @@ public class UpdateMensFlowActivity extends AppCompatActivity {
             profileModel.getMembers().get(7).getProfile().setRemuneration(rumeration);
             profileModel.getMembers().get(7).getProfile().setTatoosDetails(tatoosInfo);
 
-            callStep2API();
+            if (applyValidation()) {
+                callStep2API();
+            }
         });
 
     }
 
     private void callStep2API() {
         ProgressUtils.showProgressDialog(this);
-        // The name and gender are sent from the model unchanged. This screen does not edit them.
-        new RestClient1().getApiService().updateStep2(profileModel.getMembers().get(7).getProfile().getMemberName(),
+        // The id and gender are sent from the model unchanged. This screen does not edit them.
+        new RestClient1().getApiService().updateStep2(profileModel.getMembers().get(7).getProfile().getId(),
                 profileModel.getMembers().get(7).getProfile().getGender(),
                 profileModel.getMembers().get(7).getProfile().getTatoos(),
                 profileModel.getMembers().get(7).getProfile().getTatoosDetails(),
@@ -234,6 +237,8 @@ public class UpdateMensFlowActivity extends AppCompatActivity {
 
                     if (status.equalsIgnoreCase("success")) {
                         Utils.showToast(message);
+                        startActivity(new Intent(mContext, ProfileViewActivity.class)
+                                .putExtra("memberId", profileModel.getMembers().get(7).getProfile().getId()));
 
                         // On success this closes the three earlier screens through their static
                         // "a" references. Each one must still be set, or a NullPointerException is

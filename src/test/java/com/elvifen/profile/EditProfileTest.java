@@ -1,0 +1,119 @@
+package com.elvifen.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.elvifen.R;
+import com.elvifen.activity.ProfileViewActivity;
+import com.elvifen.support.Account;
+import com.elvifen.support.Screens;
+import com.elvifen.support.Server;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+
+    @Before
+    public void setUp() {
+        Server.reset();
+    }
+
+    /** Types text into the fields: id, text, id, text, ... */
+    private static void type(Activity a, Object... fields) {
+        for (int i = 0; i < fields.length; i += 2) {
+            ((TextView) a.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
+        }
+    }
+
+    /** Waits for the country list and picks "India". */
+    private static void india(Activity a) {
+        Spinner countries = a.findViewById(R.id.spinnerCountry);
+        Server.await(() -> countries.getAdapter() != null);
+        countries.setSelection(1);
+    }
+
+    /** Taps Continue and opens the screen it leads to once the reply is handled. */
+    private static <T extends Activity> T next(Activity a) {
+        a.findViewById(R.id.btnContinue).performClick();
+        Server.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return Screens.next(a);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theEditChainSavesEachStepAndReopensTheProfile() {
+        ProfileViewActivity profile = Account.profile(Server.member("Raj Kumar", "Male", "Male Models"));
+        profile.findViewById(R.id.ivEdit).performClick();
+        Activity nativeLocation = Screens.next(profile);
+        type(nativeLocation, R.id.etNState, "Maharashtra", R.id.etNCity, "Nashik");
+        india(nativeLocation);
+        Activity currentLocation = next(nativeLocation);
+        type(currentLocation, R.id.etNState, "Karnataka", R.id.etNCity, "Bengaluru");
+        india(currentLocation);
+        Activity career = next(currentLocation);
+        type(career, R.id.etYear, "3", R.id.etMonth, "4", R.id.etCareerInfo, "Runway");
+        Activity measurements = next(career);
+
+        measurements.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please select Tatoos", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) measurements.findViewById(R.id.noRadioButton)).setChecked(true);
+        type(measurements, R.id.etNeck, "15", R.id.etChest, "40", R.id.etInseam, "32", R.id.etSleeve, "34",
+                R.id.etWaist, "30", R.id.etHeight, "180");
+        measurements.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please enter Weight", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(measurements).peekNextStartedActivity());
+        type(measurements, R.id.etWeight, "75");
+
+        ProfileViewActivity updated = Account.loaded(next(measurements));
+        assertTrue(nativeLocation.isFinishing() && currentLocation.isFinishing() && career.isFinishing()
+                && measurements.isFinishing());
+        assertEquals("Nashik Maharashtra India Bengaluru Karnataka India", text(updated, R.id.tvNCity) + " "
+                + text(updated, R.id.tvNState) + " " + text(updated, R.id.tvNCountry) + " "
+                + text(updated, R.id.tvCCity) + " " + text(updated, R.id.tvCState) + " "
+                + text(updated, R.id.tvCCountry));
+        assertEquals("3 Years 4 Months", text(updated, R.id.tvExperience));
+        assertEquals("15", text(updated, R.id.tvNeck));
+        assertEquals("180", text(updated, R.id.tvHeight));
+        assertEquals("5-3-2000", text(updated, R.id.tvDob));
+    }
+
+    @Test
+    public void aWomanMustGiveHerMeasurementsBeforeTheyAreSaved() {
+        String me = Server.member("Ann Lee", "Female", "Female Models");
+        Server.post("/post.php", "action", "update-step1", "member_id", me, "native_state", "Goa", "native_country",
+                "India", "current_state", "Goa", "current_country", "India");
+        Server.post("/post.php", "action", "update-step3", "member_id", me, "exp_year", "1", "exp_month", "2",
+                "career_info", "Print");
+        ProfileViewActivity profile = Account.profile(me);
+        profile.findViewById(R.id.ivEdit).performClick();
+        Activity nativeLocation = Screens.next(profile);
+        india(nativeLocation);
+        Activity currentLocation = next(nativeLocation);
+        india(currentLocation);
+        Activity measurements = next(next(currentLocation));
+
+        measurements.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please enter Hair", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(measurements).peekNextStartedActivity());
+        type(measurements, R.id.etHair, "Long", R.id.etHairColor, "Black", R.id.etEyeColor, "Brown", R.id.etBust,
+                "34", R.id.etHip, "36", R.id.etWaist, "26", R.id.etHeight, "170", R.id.etWeight, "55");
+        ProfileViewActivity updated = Account.loaded(next(measurements));
+        assertEquals("36", text(updated, R.id.tvHip));
+        assertEquals("Black", text(updated, R.id.tvFHair));
+    }
+}

@@ -1,0 +1,71 @@
+package com.elvifen.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvifen.R;
+import com.elvifen.activity.ProfileViewActivity;
+import com.elvifen.support.Account;
+import com.elvifen.support.Photos;
+import com.elvifen.support.Screens;
+import com.elvifen.support.Server;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePhotosTest {
+
+    private ProfileViewActivity profile;
+
+    @Before
+    public void setUp() {
+        Server.reset();
+        profile = Account.profile(Server.member("Mia Stone", "Female", "Female Models"));
+    }
+
+    /** Taps the edit icon, uploads on the screen it opens and hands its result back to the profile. */
+    private Activity upload(int edit, boolean camera, boolean waitToFinish) {
+        profile.findViewById(edit).performClick();
+        Activity screen = Screens.next(profile);
+        Photos.upload(screen, screen.findViewById(R.id.btnUpload), camera);
+        if (waitToFinish) {
+            Server.await(screen::isFinishing);
+            back(screen);
+        }
+        return screen;
+    }
+
+    private void back(Activity screen) {
+        shadowOf(profile).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        Account.loaded(profile);
+    }
+
+    @Test
+    public void profileCoverAndGalleryPhotosShowOnTheProfile() {
+        upload(R.id.overlapImage, false, true);
+        assertTrue(Photos.shown((ImageView) profile.findViewById(R.id.overlapImage)).endsWith("-picked.png"));
+
+        upload(R.id.ivCoverEdit, true, true);
+        assertTrue(Photos.shown((ImageView) profile.findViewById(R.id.ivCover)).contains("-JPEG_"));
+
+        // The gallery screen stays open after each upload; the system Back returns to the profile.
+        Activity gallery = upload(R.id.ivGalleryEdit, false, false);
+        Server.await(() -> "Photo added to the gallery".equals(ShadowToast.getTextOfLatestToast()));
+        gallery.onBackPressed();
+        back(gallery);
+        RecyclerView photos = profile.findViewById(R.id.rvGallery);
+        assertEquals(1, Account.rows(photos));
+        assertTrue(Photos.shown(Account.row(photos, 0).findViewById(R.id.shapeableImageView)).endsWith("-picked.png"));
+    }
+}
