@@ -1,0 +1,48 @@
+package com.elvifen.recruiter;
+
+import static com.elvifen.recruiter.RecruiterSteps.login;
+import static com.elvifen.recruiter.RecruiterSteps.recruiter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.elvifen.Util.DataManager;
+import com.elvifen.activity.RecruiterHomeActivity;
+import com.elvifen.support.Screens;
+import com.elvifen.support.Server;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecruiterLoginTest {
+
+    @Before
+    public void setUp() {
+        Server.reset();
+    }
+
+    @Test
+    public void loginStoresTheRecruiterAndOpensTheRecruiterHome() {
+        String id = recruiter("rhea@example.com");
+        Activity login = login("rhea@example.com", "secret1");
+        Server.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(id, DataManager.getInstance(login).getRecruiterID());
+        assertTrue(Screens.next(login) instanceof RecruiterHomeActivity);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        recruiter("rhea@example.com");
+        Activity login = login("rhea@example.com", "wrong");
+        Server.await(() -> "Incorrect password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", DataManager.getInstance(login).getRecruiterID());
+    }
+}
