@@ -73,7 +73,8 @@ public class PostCastingTest {
         assertEquals("Female", text(details, R.id.tvGender));
         assertEquals("1-3 Years", text(details, R.id.tvExperience));
         assertEquals("No", text(details, R.id.tvNudity));
-        assertEquals("Expires on: " + closing, text(details, R.id.tvExpire));
+        assertEquals("Expires on: " + closing.substring(8) + "-" + closing.substring(5, 7) + "-" + closing.substring(0, 4),
+                text(details, R.id.tvExpire));
     }
 
     @Test

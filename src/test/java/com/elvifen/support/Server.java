@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.elvifen.networkinh.WebApi;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,7 +18,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
@@ -37,6 +42,8 @@ public final class Server {
     /** Clears the server's state (members, recruiters, posts, ...). */
     public static void reset() {
         StandInServer.reset();
+        // FileProvider keeps the roots it found first, and each test has its own files directory.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Runs the main looper until the condition holds; fails after about 10 s. */
