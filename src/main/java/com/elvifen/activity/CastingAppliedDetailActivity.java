@@ -110,7 +110,7 @@ public class CastingAppliedDetailActivity extends AppCompatActivity implements L
                 binding.llContent.setVisibility(View.VISIBLE);
                 binding.noNotification.setVisibility(View.GONE);
                 binding.tvTitle.setText(details.get(0).title);
-                binding.tvPostedOn.setText("Posted On: " + details.get(0).dats);
+                binding.tvPostedOn.setText("Posted On: " + Utils.parseDateToddMMyyyy(details.get(0).dats));
                 binding.tvPostedBy.setText("Posted By : " + details.get(0).company);
                 // Html.fromHtml throws if description is null.
                 binding.tvDescription.setText(Html.fromHtml(details.get(0).description));
@@ -124,7 +124,7 @@ public class CastingAppliedDetailActivity extends AppCompatActivity implements L
                 // null field into that word.
                 String location = details.get(0).city + "," + details.get(0).states + "," + details.get(0).country;
                 binding.tvLocation.setText(location);
-                binding.tvExpire.setText("Expires on: " + details.get(0).closing);
+                binding.tvExpire.setText("Expires on: " + Utils.parseDateToddMMyyyy(details.get(0).closing));
             } else {
                 binding.llContent.setVisibility(View.GONE);
                 binding.noNotification.setVisibility(View.VISIBLE);
