@@ -15,6 +15,7 @@ import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LogoutDialog;
 import com.elvifen.activity.ChooseActivity;
 import com.elvifen.fragment.MyAccountActivity;
+import com.elvifen.support.Account;
 import com.elvifen.support.Fields;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
@@ -22,7 +23,6 @@ import com.elvifen.support.Server;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,20 +31,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class LogoutTest {
 
     private DataManager stored;
-    private Activity account;
+    private MyAccountActivity account;
 
     /** A logged-in member opens the account screen from the member home's profile picture. */
     @Before
     public void setUp() {
         Server.reset();
         stored = DataManager.getInstance(RuntimeEnvironment.getApplication());
-        stored.setMemberId(Server.member("Ann Lee", "Female", "Female Models"));
         stored.login();
         stored.setMobile("+919000000000");
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
-        click(home, R.id.imgProfile);
-        account = Screens.next(home);
-        assertTrue(account instanceof MyAccountActivity);
+        account = Account.open(Server.member("Ann Lee", "Female", "Female Models"));
     }
 
     @Test

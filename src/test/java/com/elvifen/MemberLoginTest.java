@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.elvifen.Util.DataManager;
-import com.elvifen.activity.ChooseActivity;
 import com.elvifen.activity.MemberLoginActivity;
 import com.elvifen.support.Fields;
 import com.elvifen.support.Screens;
@@ -36,9 +35,7 @@ public class MemberLoginTest {
 
     @Test
     public void memberLogsInFromTheChooserAndLandsOnTheHomeWithTheMemberStored() {
-        ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class).setup().get();
-        click(choose, R.id.btnMember);
-        Activity login = Screens.next(choose);
+        Activity login = Screens.chosen(R.id.btnMember);
         type(login, "etEmail", "ann.lee@example.com", "etPassword", "secret1");
         click(login, R.id.btnLogin);
         assertTrue(Fields.next(login) instanceof MemberHomeActivity);
@@ -64,7 +61,7 @@ public class MemberLoginTest {
         assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
         type(login, "etPassword", "wrong");
         click(login, R.id.btnLogin);
-        Server.await(() -> "Incorrect password".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Incorrect password");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", DataManager.getInstance(login).getMemberID());
     }

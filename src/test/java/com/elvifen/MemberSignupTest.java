@@ -1,6 +1,9 @@
 package com.elvifen;
 
 import static com.elvifen.support.Fields.click;
+import static com.elvifen.support.Fields.date;
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.select;
 import static com.elvifen.support.Fields.text;
 import static com.elvifen.support.Fields.type;
 import static com.elvifen.support.Fields.view;
@@ -9,57 +12,39 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.Util.DataManager;
-import com.elvifen.activity.ChooseActivity;
 import com.elvifen.activity.DOBActivity;
 import com.elvifen.activity.FemaleFlowActivity;
 import com.elvifen.activity.LoginNowActivity;
 import com.elvifen.activity.Step3Activity;
 import com.elvifen.activity.Step4Activity;
 import com.elvifen.model.RegistrationModel;
+import com.elvifen.support.Account;
 import com.elvifen.support.Fields;
+import com.elvifen.support.Photos;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.Calendar;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberSignupTest {
@@ -71,30 +56,14 @@ public class MemberSignupTest {
     @Before
     public void setUp() {
         Server.reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
-    public void signUpFromTheChooserThroughEveryStepToTheLogin() throws Exception {
+    public void signUpFromTheChooserThroughEveryStepToTheLogin() {
         Step4Activity step4 = toStep4("Female", "asha@example.com", "9876543210");
 
         // The upload button offers camera or gallery; a gallery pick is resolved through its DATA column.
-        click(step4, R.id.btnUpload);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        Intent pick = shadowOf(step4).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = new File(step4.getCacheDir(), "photo.png");
-        writeBytes(photo);
-        Uri uri = Uri.parse("content://com.gallery/photos/7");
-        shadowOf(step4.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(step4.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override public boolean moveToFirst() { return true; }
-            @Override public int getColumnIndex(String column) { return MediaStore.Images.Media.DATA.equals(column) ? 0 : -1; }
-            @Override public String getString(int column) { return photo.getPath(); }
-            @Override public void close() { }
-        });
-        shadowOf(step4).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        Photos.upload(step4, R.id.btnUpload, false);
         LoginNowActivity done = next(step4);
 
         click(done, R.id.btnContinue);
@@ -104,8 +73,8 @@ public class MemberSignupTest {
         assertTrue(next(login) instanceof MemberHomeActivity);
         String id = DataManager.getInstance(login).getMemberID();
 
-        JsonObject profile = get("/get.php?qs=member_details&id=" + id).getAsJsonArray("members").get(7)
-                .getAsJsonObject().getAsJsonObject("profile");
+        JsonObject profile = Server.json("qs=member_details&id=" + id).getAsJsonObject().getAsJsonArray("members")
+                .get(7).getAsJsonObject().getAsJsonObject("profile");
         String[] expected = {"user_name", "Asha Rao", "email", "asha@example.com", "mobile", "+919876543210",
                 "whatsapp_number", "+449876543211", "native_city", "Pune", "native_state", "Maharashtra",
                 "native_country", "India", "current_city", "Pune", "current_state", "Maharashtra", "current_country",
@@ -118,7 +87,7 @@ public class MemberSignupTest {
         for (int i = 0; i < expected.length; i += 2) {
             assertEquals(expected[i], expected[i + 1], profile.get(expected[i]).getAsString());
         }
-        assertTrue(profile.get("photo").getAsString().endsWith("photo.png"));
+        assertTrue(profile.get("photo").getAsString().endsWith("-picked.png"));
     }
 
     @Test
@@ -147,10 +116,9 @@ public class MemberSignupTest {
             }
             if (a.findViewById(R.id.rvCategory) != null) {
                 RecyclerView rv = (RecyclerView) view(a, "rvCategory");
-                Server.await(() -> rv.findViewHolderForAdapterPosition(2) != null);
-                for (int row = 0; row < 3; row++) {
-                    CheckBox box = rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbCategory);
-                    assertEquals(row != 1, box.isChecked());
+                for (int i = 0; i < 3; i++) {
+                    CheckBox box = row(rv, i).findViewById(R.id.cbCategory);
+                    assertEquals(i != 1, box.isChecked());
                 }
             }
         }
@@ -160,21 +128,17 @@ public class MemberSignupTest {
     @Test
     public void signupRefusesRegisteredOrMissingValuesAndStepsCheckTheirOwnFields() {
         String id = Server.member("Ann Lee", "Female", "Female Models");
-        ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class).setup().get();
-        click(choose, R.id.btnMember);
-        Activity login = Screens.next(choose);
-        click(login, R.id.tvSignUp);
-        Activity signup = Screens.next(login);
+        Activity signup = Screens.chosen(R.id.btnMember, R.id.tvSignUp);
         click(signup, R.id.btnSignup);
         assertEquals("Please enter Email", ShadowToast.getTextOfLatestToast());
         type(signup, "etEmail", "ann.lee@example.com", "etMobileNumber", "1", "etWhatApp", "1", "etPassword", "x");
         click(signup, R.id.btnSignup);
-        Server.await(() -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("This email is already registered");
         String mobile = Server.post("/login.php", "email", "ann.lee@example.com", "password", "secret1")
                 .get("mobile").getAsString();
         type(signup, "etEmail", "new@example.com", "etMobileNumber", mobile.substring(3));
         click(signup, R.id.btnSignup);
-        Server.await(() -> "This mobile number is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("This mobile number is already registered");
         assertNull(shadowOf(signup).getNextStartedActivity());
 
         // Date of birth: the picker allows no date after the 18th birthday of someone born today.
@@ -207,31 +171,16 @@ public class MemberSignupTest {
         assertTrue(next(female) instanceof Step3Activity);
 
         // Profile photo: "Take Photo" hands the camera a file, whose picture is then uploaded.
-        DataManager.getInstance(signup).setMemberId(id);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(signup.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Account.logIn(id);
         Step4Activity step4 = Screens.open(new Intent(signup, Step4Activity.class).putExtra("registrationModel", model));
-        click(step4, R.id.btnUpload);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent capture = shadowOf(step4).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        File[] taken = step4.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, taken.length);
-        writeBytes(taken[0]);
-        shadowOf(step4).receiveResult(capture, Activity.RESULT_OK, null);
+        Photos.upload(step4, R.id.btnUpload, true);
+        assertEquals(1, step4.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
         assertTrue(next(step4) instanceof LoginNowActivity);
     }
 
     /** Chooser → member login → sign-up → ... → the profile photo step, entering every value. */
     private Step4Activity toStep4(String gender, String email, String mobile) {
-        ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class).setup().get();
-        click(choose, R.id.btnMember);
-        Activity login = Screens.next(choose);
-        click(login, R.id.tvSignUp);
-        Activity a = Screens.next(login);
+        Activity a = Screens.chosen(R.id.btnMember, R.id.tvSignUp);
         type(a, "etEmail", email, "etMobileNumber", mobile, "etWhatApp", "9876543211", "etPassword", "secret1");
         ((Spinner) view(a, "spinnerCountryCode1")).setSelection(2); // +44
         click(a, R.id.btnSignup);
@@ -239,8 +188,7 @@ public class MemberSignupTest {
         Activity nativeLocation = a;
         Server.await(() -> ((Spinner) view(nativeLocation, "spinnerCountry")).getCount() > 1);
         type(a, "etNCity", "Pune", "etNState", "Maharashtra");
-        ((Spinner) view(a, "spinnerCountry")).setSelection(1); // India, after the "Select Country" hint
-        shadowOf(Looper.getMainLooper()).idle();
+        select(a, R.id.spinnerCountry, 1); // India, after the "Select Country" hint
         click(a, R.id.btnContinue);
         a = next(a); // CurrentLocation: "same as native" copies the native values
         Activity current = a;
@@ -251,18 +199,13 @@ public class MemberSignupTest {
         click(a, R.id.btnContinue);
         a = next(a); // Category: two ticked
         RecyclerView rv = (RecyclerView) view(a, "rvCategory");
-        Server.await(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(2) != null);
-        for (int row : new int[]{0, 2}) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ((CheckBox) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbCategory)).performClick();
+        for (int i : new int[]{0, 2}) {
+            row(rv, i).findViewById(R.id.cbCategory).performClick();
         }
         click(a, R.id.btnSubmitRequest);
         a = next(a); // DOB through the picker
         click(a, R.id.etDob);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2000, 2, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        date(2000, 2, 5);
         click(a, R.id.btnContinue);
         a = next(a); // Gender
         click(a, gender.equals("Male") ? R.id.btnMale : R.id.btnFemale);
@@ -292,19 +235,5 @@ public class MemberSignupTest {
         T to = Fields.next(from);
         assertTrue(from.getClass().getSimpleName() + " stays", from.isFinishing());
         return to;
-    }
-
-    private static void writeBytes(File f) {
-        try {
-            Files.write(f.toPath(), new byte[]{1, 2, 3});
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonObject get(String query) throws Exception {
-        try (InputStream in = new URL(StandInServer.apiBase() + query).openStream()) {
-            return new JsonParser().parse(new String(in.readAllBytes())).getAsJsonObject();
-        }
     }
 }

@@ -43,8 +43,7 @@ public class StartTest {
         assertEquals(ChooseActivity.class, afterSplash().getClass());
 
         DataManager stored = DataManager.getInstance(RuntimeEnvironment.getApplication());
-        stored.setRecruiterId(Server.post("/post.php", "action", "save-recruiter", "email", "rita@example.com",
-                "password", "secret1", "full_name", "Rita").get("recruiter_id").getAsString());
+        stored.setRecruiterId(Server.recruiter("rita@example.com"));
         assertEquals(RecruiterHomeActivity.class, afterSplash().getClass());
 
         stored.setMemberId(Server.member("Ann Lee", "Female", "Female Models"));

@@ -3,11 +3,11 @@ package com.elvifen.Util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.os.Looper;
+
+import com.elvifen.support.Fields;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +51,7 @@ public class UtilsTest {
         assertEquals(adult.get(Calendar.YEAR), max.get(Calendar.YEAR));
         assertEquals(adult.get(Calendar.DAY_OF_YEAR), max.get(Calendar.DAY_OF_YEAR));
 
-        dialog.updateDate(2000, Calendar.MARCH, 5);
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Fields.date(2000, Calendar.MARCH, 5);
         assertEquals("5-3-2000", picked[0]);
     }
 }

@@ -1,25 +1,25 @@
 package com.elvifen.home;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
+import com.elvifen.support.Account;
 import com.elvifen.support.Server;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,8 +34,7 @@ public class BlogsTest {
     @Before
     public void setUp() {
         Server.reset();
-        recruiter = Server.post("/post.php", "action", "save-recruiter", "email", "rita@studio.com",
-                "password", "secret1", "company", "Lens Studio", "full_name", "Rita").get("recruiter_id").getAsString();
+        recruiter = Server.recruiter("rita@studio.com");
     }
 
     private String blog(String title, String link) {
@@ -46,21 +45,19 @@ public class BlogsTest {
     }
 
     private View openBlogs() {
-        home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_blog);
-        shadowOf(Looper.getMainLooper()).idle();
+        home = Account.home();
+        tab(home, R.id.nav_blog);
         RecyclerView list = home.findViewById(R.id.rvBlogs);
         Server.await(() -> list.getAdapter() != null || home.findViewById(R.id.rl_no_notification).isShown());
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.getAdapter() == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+        return list.getAdapter() == null ? null : row(list, 0);
     }
 
     @Test
     public void visitAndReadMoreOpenTheBlogsLinksInABrowser() {
         String id = blog("Ramp basics", "https://rita.example.com");
         View card = openBlogs();
-        assertEquals("Ramp basics", ((TextView) card.findViewById(R.id.tvHeading)).getText().toString());
-        assertEquals("Rita", ((TextView) card.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Ramp basics", text(card, R.id.tvHeading));
+        assertEquals("Rita", text(card, R.id.tvTitle));
 
         card.findViewById(R.id.tvVisit).performClick();
         Intent visit = shadowOf(home).getNextStartedActivity();

@@ -1,29 +1,27 @@
 package com.elvifen.home;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LoginDialog;
+import com.elvifen.support.Account;
 import com.elvifen.support.Server;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,27 +33,22 @@ public class FavouritesTest {
         Server.reset();
     }
 
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void heartAddsAFavouriteThatTheFavouritesTabListsAndItsHeartRemoves() {
         String me = Server.member("Asha Rao", "Female", "Female Models");
         Server.member("Dev Kumar", "Male", "Photographer");
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(me);
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        Account.logIn(me);
+        MemberHomeActivity home = Account.home();
         RecyclerView grid = home.findViewById(R.id.rvCelebrityModel);
         Server.await(() -> grid.getAdapter().getItemCount() == 2);
 
         row(grid, 1).findViewById(R.id.ivFavourite).performClick();
-        Server.await(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Added to favourites");
 
         home.findViewById(R.id.tvFavourite).performClick();
         RecyclerView favourites = home.findViewById(R.id.rvFavouriteModel);
-        Server.await(() -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1);
-        assertEquals("Dev Kumar", ((TextView) row(favourites, 0).findViewById(R.id.tvName)).getText().toString());
+        Server.await(() -> rows(favourites) == 1);
+        assertEquals("Dev Kumar", text(row(favourites, 0), R.id.tvName));
 
         row(favourites, 0).findViewById(R.id.ivFavourite).performClick();
         Server.await(() -> home.findViewById(R.id.no_notification).getVisibility() == View.VISIBLE);
@@ -65,7 +58,7 @@ public class FavouritesTest {
     @Test
     public void aGuestGetsTheLoginDialogFromTheHeartAndTheFavouritesTab() {
         Server.member("Dev Kumar", "Male", "Photographer");
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        MemberHomeActivity home = Account.home();
         RecyclerView grid = home.findViewById(R.id.rvCelebrityModel);
         Server.await(() -> grid.getAdapter().getItemCount() == 1);
 

@@ -1,5 +1,7 @@
 package com.elvifen.home;
 
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,24 +13,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LoginDialog;
+import com.elvifen.support.Account;
+import com.elvifen.support.Fields;
 import com.elvifen.support.Server;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,15 +43,13 @@ public class MembersDirectoryTest {
     }
 
     private void openDirectory() {
-        home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_member);
-        shadowOf(Looper.getMainLooper()).idle();
+        home = Account.home();
+        tab(home, R.id.nav_member);
         grid = home.findViewById(R.id.rvListing);
     }
 
     private View row(int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return grid.findViewHolderForAdapterPosition(position).itemView;
+        return Fields.row(grid, position);
     }
 
     private void scrollToBottom() {
@@ -76,7 +73,7 @@ public class MembersDirectoryTest {
     }
 
     private String name(int position) {
-        return ((TextView) row(position).findViewById(R.id.tvName)).getText().toString();
+        return text(row(position), R.id.tvName);
     }
 
     @Test
@@ -127,12 +124,12 @@ public class MembersDirectoryTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://facebook.com/dev", browser.getDataString());
 
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(me);
+        Account.logIn(me);
         openDirectory();
         Server.await(() -> grid.getAdapter().getItemCount() == 2);
         row(1).findViewById(R.id.ivFavourite).performClick();
-        Server.await(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Added to favourites");
         row(1).findViewById(R.id.ivFavourite).performClick();
-        Server.await(() -> "Removed from favourites".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Removed from favourites");
     }
 }

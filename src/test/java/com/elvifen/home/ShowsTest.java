@@ -1,10 +1,12 @@
 package com.elvifen.home;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,21 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LoginDialog;
 import com.elvifen.activity.ShowsDetailActivity;
+import com.elvifen.support.Account;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -40,8 +38,7 @@ public class ShowsTest {
     @Before
     public void setUp() {
         Server.reset();
-        String recruiter = Server.post("/post.php", "action", "save-recruiter", "email", "rita@studio.com",
-                "password", "secret1", "company", "Lens Studio", "full_name", "Rita").get("recruiter_id").getAsString();
+        String recruiter = Server.recruiter("rita@studio.com");
         show(recruiter, "Winter Walk", "2020-01-10");
         show(recruiter, "Ramp Night", "2030-03-05");
     }
@@ -53,52 +50,43 @@ public class ShowsTest {
     }
 
     private void openShows() {
-        home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_shows);
-        shadowOf(Looper.getMainLooper()).idle();
+        home = Account.home();
+        tab(home, R.id.nav_shows);
         list = home.findViewById(R.id.rvShows);
-        Server.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Server.await(() -> rows(list) == 2);
     }
 
     private View card(int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static TextView view(View parent, int id) {
-        return parent.findViewById(id);
+        return row(list, position);
     }
 
     @Test
     public void theListShowsEachStatusInItsColourAndAMemberAppliesFromTheDetail() {
-        DataManager.getInstance(RuntimeEnvironment.getApplication())
-                .setMemberId(Server.member("Asha Rao", "Female", "Female Models"));
+        Account.logIn(Server.member("Asha Rao", "Female", "Female Models"));
         openShows();
-        TextView open = view(card(0), R.id.tvStatus);
+        TextView open = card(0).findViewById(R.id.tvStatus);
         assertEquals("Status: Open", open.getText().toString());
         assertEquals(home.getColor(R.color.green), open.getCurrentTextColor());
-        TextView closed = view(card(1), R.id.tvStatus);
+        TextView closed = card(1).findViewById(R.id.tvStatus);
         assertEquals("Status: Closed", closed.getText().toString());
         assertEquals(home.getColor(R.color.red), closed.getCurrentTextColor());
-        assertEquals("Expires on: 05-03-2030", view(card(0), R.id.tvExpire).getText().toString());
+        assertEquals("Expires on: 05-03-2030", text(card(0), R.id.tvExpire));
         assertEquals("Posted on: " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-                view(card(0), R.id.tvPosted).getText().toString());
+                text(card(0), R.id.tvPosted));
 
         card(0).findViewById(R.id.btnSeeDetails).performClick();
         ShowsDetailActivity detail = Screens.next(home);
-        View d = detail.getWindow().getDecorView();
-        Server.await(() -> view(d, R.id.tvTitle).getText().toString().equals("Ramp Night"));
-        assertEquals("01-03-2030", view(d, R.id.tvOpening).getText().toString());
-        assertEquals("05-03-2030", view(d, R.id.tvExpire).getText().toString());
-        assertEquals("Ramp walk", view(d, R.id.tvDescription).getText().toString().trim());
+        Server.await(() -> text(detail, R.id.tvTitle).equals("Ramp Night"));
+        assertEquals("01-03-2030", text(detail, R.id.tvOpening));
+        assertEquals("05-03-2030", text(detail, R.id.tvExpire));
+        assertEquals("Ramp walk", text(detail, R.id.tvDescription).trim());
 
         detail.findViewById(R.id.btnApplyNow).performClick();
-        Server.await(() -> "Applied successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Applied successfully");
         detail.findViewById(R.id.btnApplyNow).performClick();
-        Server.await(() -> "You have already applied to this show".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("You have already applied to this show");
         openShows();
-        assertEquals("Total Applied: 1", view(card(0), R.id.tvApplicant).getText().toString());
+        assertEquals("Total Applied: 1", text(card(0), R.id.tvApplicant));
     }
 
     @Test
@@ -106,7 +94,7 @@ public class ShowsTest {
         openShows();
         card(0).findViewById(R.id.btnSeeDetails).performClick();
         ShowsDetailActivity detail = Screens.next(home);
-        Server.await(() -> view(detail.getWindow().getDecorView(), R.id.tvTitle).getText().length() > 0);
+        Server.await(() -> text(detail, R.id.tvTitle).length() > 0);
         detail.findViewById(R.id.btnApplyNow).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog && ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,20 +1,16 @@
 package com.elvifen.member;
 
-import static com.elvifen.support.ProfileScreens.get;
+import static com.elvifen.support.Fields.select;
+import static com.elvifen.support.Fields.type;
+import static com.elvifen.support.Server.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.activity.BookingFormActivity;
 import com.elvifen.activity.MembershipDetailsActivity;
-import com.elvifen.support.ProfileScreens;
+import com.elvifen.support.Account;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
 
@@ -22,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job: request a booking of another member through BookingFormActivity. */
@@ -35,16 +30,11 @@ public class BookingRequestTest {
     @Before
     public void setUp() {
         Server.reset();
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(Server.member("Me Viewer", "Male", "Actor"));
+        Account.logIn(Server.member("Me Viewer", "Male", "Actor"));
         ann = Server.member("Ann Model", "Female", "Female Models");
-        MembershipDetailsActivity profile = ProfileScreens.open("Ann Model");
+        MembershipDetailsActivity profile = Account.profileOf("Ann Model");
         profile.findViewById(R.id.btnRequestBooking).performClick();
         form = Screens.next(profile);
-    }
-
-    private void choose(int spinner, int position) {
-        ((Spinner) form.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fills company, name, email, mobile, city, state, country and message in that order, then submits. */
@@ -52,7 +42,7 @@ public class BookingRequestTest {
         int[] fields = {R.id.etCompany, R.id.etName, R.id.etEmail, R.id.etMobile, R.id.etCity, R.id.etState,
                 R.id.etCountry, R.id.etMessage};
         for (int i = 0; i < values.length; i++) {
-            ((EditText) form.findViewById(fields[i])).setText(values[i]);
+            type(form, fields[i], values[i]);
         }
         form.findViewById(R.id.btnSubmitRequest).performClick();
         return ShadowToast.getTextOfLatestToast();
@@ -60,8 +50,8 @@ public class BookingRequestTest {
 
     @Test
     public void aBookingRequestReachesTheMember() {
-        choose(R.id.spinnerEnquiry, 1);
-        choose(R.id.spinnerEvent, 2);
+        select(form, R.id.spinnerEnquiry, 1);
+        select(form, R.id.spinnerEvent, 2);
         submit("Acme", "Bob", "bob@acme.com", "9876543210", "Pune", "MH", "India", "Two days in May");
         Server.await(form::isFinishing);
         assertEquals("Your booking request has been sent", ShadowToast.getTextOfLatestToast());
@@ -74,9 +64,9 @@ public class BookingRequestTest {
     @Test
     public void theFormRefusesMissingOrMalformedDetails() {
         assertEquals("Please select Enquiry Type", submit("Acme", "Bob", "bob@acme.com", "9876543210", "Pune", "MH", "India", "Two days"));
-        choose(R.id.spinnerEnquiry, 1);
+        select(form, R.id.spinnerEnquiry, 1);
         assertEquals("Please enter Event Type", submit());
-        choose(R.id.spinnerEvent, 1);
+        select(form, R.id.spinnerEvent, 1);
         assertEquals("Please enter Company Name", submit(""));
         assertEquals("Please enter a valid Email Address", submit("Acme", "Bob", "bob@acme"));
         assertEquals("Please enter 10 digit Contact Number", submit("Acme", "Bob", "bob@acme.com", "98765"));

@@ -1,35 +1,32 @@
 package com.elvifen.member;
 
-import static com.elvifen.support.ProfileScreens.get;
-import static com.elvifen.support.ProfileScreens.row;
-import static com.elvifen.support.ProfileScreens.text;
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
+import static com.elvifen.support.Fields.type;
+import static com.elvifen.support.Server.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LoginDialog;
 import com.elvifen.activity.ChooseActivity;
 import com.elvifen.activity.MembershipDetailsActivity;
-import com.elvifen.support.ProfileScreens;
+import com.elvifen.support.Account;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: another member's profile, opened from a card, with their details, gallery, works, videos, reviews and related members. */
@@ -52,15 +49,14 @@ public class MemberProfileTest {
         Server.post("/post.php", "action", "save-work-experience", "member_id", ann, "description", "Vogue cover", "@file", "w.png");
         Server.post("/post.php", "action", "save-video", "member_id", ann, "title", "Showreel", "link", "http://videos.example.com/1");
         Server.post("/post.php", "action", "write-review", "member_id", bea, "id", ann, "review-message", "Great work");
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(me);
+        Account.logIn(me);
 
-        MembershipDetailsActivity profile = ProfileScreens.open("Ann Model");
-        View screen = profile.getWindow().getDecorView();
-        assertEquals("Female", text(screen, R.id.tvGender));
-        assertEquals("Female Models", text(screen, R.id.tvCategory));
-        assertEquals("Pune", text(screen, R.id.tvCCity));
+        MembershipDetailsActivity profile = Account.profileOf("Ann Model");
+        assertEquals("Female", text(profile, R.id.tvGender));
+        assertEquals("Female Models", text(profile, R.id.tvCategory));
+        assertEquals("Pune", text(profile, R.id.tvCCity));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.cbFemalePhysical).getVisibility());
-        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.rvGallery)).getAdapter().getItemCount());
+        assertEquals(1, rows(profile.findViewById(R.id.rvGallery)));
         assertEquals("Vogue cover", text(row(profile.findViewById(R.id.rvWorks), 0), R.id.tvName));
         assertEquals("Showreel", text(row(profile.findViewById(R.id.rvVideo), 0), R.id.tvName));
         View review = row(profile.findViewById(R.id.rvReviews), 0);
@@ -73,29 +69,24 @@ public class MemberProfileTest {
         View related = row(profile.findViewById(R.id.rvRelated), 0);
         assertEquals("Bea Star", text(related, R.id.tvName));
         related.findViewById(R.id.cvItems).performClick();
-        MembershipDetailsActivity next = Screens.next(profile);
-        Server.await(() -> "Bea Star".equals(text(next.getWindow().getDecorView(), R.id.tvName)));
+        Account.shows(Screens.next(profile), "Bea Star");
     }
 
     @Test
     public void aCardInTheMembersDirectoryOpensTheProfile() {
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_member);
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberHomeActivity home = Account.home();
+        tab(home, R.id.nav_member);
         RecyclerView list = home.findViewById(R.id.rvListing);
-        Server.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        Server.await(() -> rows(list) == 3);
         assertEquals("Ann Model", text(row(list, 1), R.id.tvName));
         row(list, 1).findViewById(R.id.cvItems).performClick();
-        MembershipDetailsActivity profile = Screens.next(home);
-        Server.await(() -> "Ann Model".equals(text(profile.getWindow().getDecorView(), R.id.tvName)));
+        Account.shows(Screens.next(home), "Ann Model");
     }
 
     @Test
     public void aGuestIsAskedToLogInInsteadOfFollowingReviewingOrWriting() {
-        MembershipDetailsActivity profile = ProfileScreens.open("Ann Model");
-        ((EditText) profile.findViewById(R.id.etReviews)).setText("Nice");
-        ((EditText) profile.findViewById(R.id.etTitle)).setText("Hello");
-        ((EditText) profile.findViewById(R.id.etMessage)).setText("Are you free?");
+        MembershipDetailsActivity profile = Account.profileOf("Ann Model");
+        type(profile, R.id.etReviews, "Nice", R.id.etTitle, "Hello", R.id.etMessage, "Are you free?");
         for (int button : new int[]{R.id.btnFollow, R.id.btnWriteReview, R.id.btnMessage}) {
             profile.findViewById(button).performClick();
             assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);

@@ -1,20 +1,17 @@
 package com.elvifen.profile;
 
+import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-
 import com.elvifen.R;
 import com.elvifen.Util.DataManager;
 import com.elvifen.activity.ChangePasswordActivity;
 import com.elvifen.activity.SplashActivity;
-import com.elvifen.fragment.MyAccountActivity;
 import com.elvifen.support.Account;
-import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
 
 import org.junit.Before;
@@ -33,15 +30,11 @@ public class ChangePasswordTest {
     public void setUp() {
         Server.reset();
         me = Server.member("Mia Stone", "Female", "Female Models");
-        MyAccountActivity account = Account.open(me).get();
-        account.findViewById(R.id.rlChangePassword).performClick();
-        screen = Screens.next(account);
+        screen = Account.open(me, R.id.rlChangePassword);
     }
 
     private void reset(String old, String fresh, String confirm) {
-        ((TextView) screen.findViewById(R.id.etOldPassword)).setText(old);
-        ((TextView) screen.findViewById(R.id.etNewPassword)).setText(fresh);
-        ((TextView) screen.findViewById(R.id.etConfirmPassword)).setText(confirm);
+        type(screen, R.id.etOldPassword, old, R.id.etNewPassword, fresh, R.id.etConfirmPassword, confirm);
         screen.findViewById(R.id.btnReset).performClick();
     }
 
@@ -66,7 +59,7 @@ public class ChangePasswordTest {
         reset("secret1", "newpass9", "newpass8");
         assertEquals("Password does not match", ShadowToast.getTextOfLatestToast());
         reset("wrong", "newpass9", "newpass9");
-        Server.await(() -> "The old password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("The old password is incorrect");
         assertFalse(screen.isFinishing());
         assertEquals(me, DataManager.getInstance(screen).getMemberID());
         assertNull(shadowOf(screen).getNextStartedActivity());

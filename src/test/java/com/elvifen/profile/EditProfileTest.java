@@ -1,5 +1,7 @@
 package com.elvifen.profile;
 
+import static com.elvifen.support.Fields.text;
+import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.elvifen.R;
 import com.elvifen.activity.ProfileViewActivity;
 import com.elvifen.support.Account;
+import com.elvifen.support.Fields;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
 
@@ -30,13 +32,6 @@ public class EditProfileTest {
         Server.reset();
     }
 
-    /** Types text into the fields: id, text, id, text, ... */
-    private static void type(Activity a, Object... fields) {
-        for (int i = 0; i < fields.length; i += 2) {
-            ((TextView) a.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
-        }
-    }
-
     /** Waits for the country list and picks "India". */
     private static void india(Activity a) {
         Spinner countries = a.findViewById(R.id.spinnerCountry);
@@ -47,12 +42,7 @@ public class EditProfileTest {
     /** Taps Continue and opens the screen it leads to once the reply is handled. */
     private static <T extends Activity> T next(Activity a) {
         a.findViewById(R.id.btnContinue).performClick();
-        Server.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return Screens.next(a);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return Fields.next(a);
     }
 
     @Test

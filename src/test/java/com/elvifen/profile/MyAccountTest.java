@@ -1,5 +1,6 @@
 package com.elvifen.profile;
 
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class MyAccountTest {
     @Test
     public void accountShowsTheMemberAndOpensItsRows() {
         String me = Server.member("Mia Stone", "Female", "Female Models");
-        MyAccountActivity account = Account.open(me).get();
+        MyAccountActivity account = Account.open(me);
         TextView name = account.findViewById(R.id.tvName);
         Server.await(() -> name.length() > 0);
         assertEquals("Mia Stone", name.getText().toString());
@@ -44,7 +45,7 @@ public class MyAccountTest {
 
         account.findViewById(R.id.rlMyProfile).performClick();
         ProfileViewActivity profile = Account.loaded(Screens.next(account));
-        assertEquals("Mia Stone", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Mia Stone", text(profile, R.id.tvName));
         int[] rows = {R.id.rlChangePassword, R.id.rlSocialPost, R.id.rlMyFollowers, R.id.rlMyFollowing};
         Class<?>[] screens = {ChangePasswordActivity.class, SocialListActivity.class, MyFollowersActivity.class,
                 IamFollowingActivity.class};
@@ -56,7 +57,7 @@ public class MyAccountTest {
 
     @Test
     public void aGuestSeesTheLoginButton() {
-        MyAccountActivity account = Account.open("").get();
+        MyAccountActivity account = Account.open("");
         assertEquals(View.VISIBLE, account.findViewById(R.id.llLogin).getVisibility());
         assertEquals(View.GONE, account.findViewById(R.id.svContent).getVisibility());
         account.findViewById(R.id.btnLogin).performClick();

@@ -1,11 +1,13 @@
 package com.elvifen.profile;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,13 +35,9 @@ public class MyProfileTest {
         Server.reset();
     }
 
-    private static String text(ProfileViewActivity p, int id) {
-        return ((TextView) p.findViewById(id)).getText().toString();
-    }
-
     /** Taps the photo of row 0 and returns the address the zoom dialog shows. */
     private static String zoom(ProfileViewActivity p, int list) {
-        Account.row(p.findViewById(list), 0).findViewById(R.id.shapeableImageView).performClick();
+        row(p.findViewById(list), 0).findViewById(R.id.shapeableImageView).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ZoomViewDialog && dialog.isShowing());
         return Photos.shown(dialog.findViewById(R.id.photoView));
@@ -53,13 +51,12 @@ public class MyProfileTest {
         Server.post("/post.php", "action", "update-step3", "member_id", me, "exp_year", "3", "exp_month", "4",
                 "career_info", "Runway and print");
         Server.post("/post.php", "action", "upload-photos", "member_id", me, "@file", "g.png");
-        Server.post("/post.php", "action", "save-social", "member_id", me, "@file", "s.png");
+        Server.social(me, "s");
         Server.post("/post.php", "action", "save-work-experience", "member_id", me, "description", "Vogue",
                 "@file", "w.png");
         Server.post("/post.php", "action", "save-video", "member_id", me, "title", "Reel", "link", "http://v/1");
         Server.post("/post.php", "action", "write-review", "member_id", ann, "id", me, "review-message", "Great");
-        String recruiter = Server.post("/post.php", "action", "save-recruiter", "email", "r@example.com",
-                "password", "pw").get("recruiter_id").getAsString();
+        String recruiter = Server.recruiter("r@example.com");
         String casting = Server.post("/post.php", "action", "save-casting", "recruiter_id", recruiter, "title",
                 "Ramp walk", "description", "Walk", "closing", "2030-01-01").get("id").getAsString();
         Server.post("/post.php", "action", "apply-casting", "member_id", me, "casting_id", casting);
@@ -77,14 +74,14 @@ public class MyProfileTest {
         assertEquals("1", text(p, R.id.tvSocial));
         for (int list : new int[]{R.id.rvGallery, R.id.rvSocial, R.id.rvWorks, R.id.rvVideo, R.id.rvReviews,
                 R.id.rvRelated, R.id.rvCasting}) {
-            assertEquals(1, Account.rows(p.findViewById(list)));
+            assertEquals(1, rows(p.findViewById(list)));
         }
 
         // The tabs: Gallery, Profile, Social, Works, Videos.
         int[] sections = {R.id.llGallery, R.id.llPersonal, R.id.llSocial, R.id.llWorks, R.id.llVideo};
         RecyclerView tabs = p.findViewById(R.id.rvCategory);
         for (int tab = 0; tab < sections.length; tab++) {
-            Account.row(tabs, tab).findViewById(R.id.rlItem).performClick();
+            row(tabs, tab).findViewById(R.id.rlItem).performClick();
             for (int s = 0; s < sections.length; s++) {
                 assertEquals(s == tab ? View.VISIBLE : View.GONE, p.findViewById(sections[s]).getVisibility());
             }
@@ -94,11 +91,11 @@ public class MyProfileTest {
         assertTrue(zoom(p, R.id.rvSocial).endsWith("s.png"));
         assertTrue(zoom(p, R.id.rvWorks).endsWith("w.png"));
 
-        Account.row(p.findViewById(R.id.rvCasting), 0).findViewById(R.id.btnSeeDetails).performClick();
+        row(p.findViewById(R.id.rvCasting), 0).findViewById(R.id.btnSeeDetails).performClick();
         CastingAppliedDetailActivity applied = Screens.next(p);
         assertEquals(casting, applied.getIntent().getStringExtra("id"));
 
-        Account.row(p.findViewById(R.id.rvRelated), 0).findViewById(R.id.cvItems).performClick();
+        row(p.findViewById(R.id.rvRelated), 0).findViewById(R.id.cvItems).performClick();
         MembershipDetailsActivity related = Screens.next(p);
         assertEquals(ann, related.getIntent().getStringExtra("memberId"));
     }

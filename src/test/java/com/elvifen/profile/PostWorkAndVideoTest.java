@@ -1,9 +1,12 @@
 package com.elvifen.profile;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.text;
+import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,45 +33,40 @@ public class PostWorkAndVideoTest {
         p = Account.profile(Server.member("Raj Kumar", "Male", "Male Models"));
     }
 
-    private void type(int id, String text) {
-        ((TextView) p.findViewById(id)).setText(text);
-    }
-
     @Test
     public void aPostedWorkAndVideoShowOnTheirTabs() {
-        Photos.upload(p, p.findViewById(R.id.btnUploadWork), false);
-        type(R.id.etPostTitle, "Vogue cover");
+        Photos.upload(p, R.id.btnUploadWork, false);
+        type(p, R.id.etPostTitle, "Vogue cover");
         p.findViewById(R.id.btnPostWork).performClick();
         RecyclerView works = p.findViewById(R.id.rvWorks);
-        Server.await(() -> Account.rows(works) == 1);
+        Server.await(() -> rows(works) == 1);
         Account.loaded(p);
         assertEquals(View.VISIBLE, p.findViewById(R.id.llWorks).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.llGallery).getVisibility());
-        assertEquals("Vogue cover",
-                ((TextView) Account.row(works, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Vogue cover", text(row(works, 0), R.id.tvName));
 
-        type(R.id.etVideoTitle, "Showreel");
-        type(R.id.etVideoLink, "https://video.example.com/reel");
+        type(p, R.id.etVideoTitle, "Showreel");
+        type(p, R.id.etVideoLink, "https://video.example.com/reel");
         p.findViewById(R.id.btnPostVideo).performClick();
         RecyclerView videos = p.findViewById(R.id.rvVideo);
-        Server.await(() -> Account.rows(videos) == 1);
+        Server.await(() -> rows(videos) == 1);
         Account.loaded(p);
         assertEquals(View.VISIBLE, p.findViewById(R.id.llVideo).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.llWorks).getVisibility());
-        assertEquals("Showreel", ((TextView) Account.row(videos, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Showreel", text(row(videos, 0), R.id.tvName));
     }
 
     @Test
     public void aPostNeedsItsTitleImageAndLink() {
         p.findViewById(R.id.btnPostWork).performClick();
         assertEquals("Please enter Description", ShadowToast.getTextOfLatestToast());
-        type(R.id.etPostTitle, "Vogue cover");
+        type(p, R.id.etPostTitle, "Vogue cover");
         p.findViewById(R.id.btnPostWork).performClick();
         assertEquals("Please select Image", ShadowToast.getTextOfLatestToast());
 
         p.findViewById(R.id.btnPostVideo).performClick();
         assertEquals("Please enter Title", ShadowToast.getTextOfLatestToast());
-        type(R.id.etVideoTitle, "Showreel");
+        type(p, R.id.etVideoTitle, "Showreel");
         p.findViewById(R.id.btnPostVideo).performClick();
         assertEquals("Please enter Video Url", ShadowToast.getTextOfLatestToast());
     }

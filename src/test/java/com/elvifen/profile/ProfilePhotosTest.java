@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvifen.R;
 import com.elvifen.activity.ProfileViewActivity;
 import com.elvifen.support.Account;
+import com.elvifen.support.Fields;
 import com.elvifen.support.Photos;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
@@ -20,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotosTest {
@@ -37,7 +37,7 @@ public class ProfilePhotosTest {
     private Activity upload(int edit, boolean camera, boolean waitToFinish) {
         profile.findViewById(edit).performClick();
         Activity screen = Screens.next(profile);
-        Photos.upload(screen, screen.findViewById(R.id.btnUpload), camera);
+        Photos.upload(screen, R.id.btnUpload, camera);
         if (waitToFinish) {
             Server.await(screen::isFinishing);
             back(screen);
@@ -61,11 +61,11 @@ public class ProfilePhotosTest {
 
         // The gallery screen stays open after each upload; the system Back returns to the profile.
         Activity gallery = upload(R.id.ivGalleryEdit, false, false);
-        Server.await(() -> "Photo added to the gallery".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Photo added to the gallery");
         gallery.onBackPressed();
         back(gallery);
         RecyclerView photos = profile.findViewById(R.id.rvGallery);
-        assertEquals(1, Account.rows(photos));
-        assertTrue(Photos.shown(Account.row(photos, 0).findViewById(R.id.shapeableImageView)).endsWith("-picked.png"));
+        assertEquals(1, Fields.rows(photos));
+        assertTrue(Photos.shown(Fields.row(photos, 0).findViewById(R.id.shapeableImageView)).endsWith("-picked.png"));
     }
 }

@@ -1,28 +1,27 @@
 package com.elvifen.recruiter;
 
-import static com.elvifen.recruiter.RecruiterSteps.choose;
 import static com.elvifen.recruiter.RecruiterSteps.firstRow;
 import static com.elvifen.recruiter.RecruiterSteps.pickDate;
 import static com.elvifen.recruiter.RecruiterSteps.submitSays;
-import static com.elvifen.recruiter.RecruiterSteps.tab;
-import static com.elvifen.recruiter.RecruiterSteps.text;
-import static com.elvifen.recruiter.RecruiterSteps.type;
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.select;
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
+import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
 import com.elvifen.activity.RecruiterHomeActivity;
+import com.elvifen.support.Account;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,14 +40,9 @@ public class PostCastingTest {
     }
 
     private void typeFields() {
-        type(home, R.id.etTitle, "Lead for a web series");
-        type(home, R.id.etDescription, "A lead role");
-        type(home, R.id.etCity, "Mumbai");
-        type(home, R.id.etState, "Maharashtra");
-        type(home, R.id.etCountry, "India");
-        type(home, R.id.etRole, "Lead");
-        type(home, R.id.etAge, "20-30");
-        type(home, R.id.etCompensation, "50000");
+        type(home, R.id.etTitle, "Lead for a web series", R.id.etDescription, "A lead role", R.id.etCity, "Mumbai",
+                R.id.etState, "Maharashtra", R.id.etCountry, "India", R.id.etRole, "Lead", R.id.etAge, "20-30",
+                R.id.etCompensation, "50000");
     }
 
     @Test
@@ -58,16 +52,15 @@ public class PostCastingTest {
         assertEquals(closing, text(home, R.id.etClosingDate));
         pickDate(home, R.id.etOpeningDate, 0);
         home.findViewById(R.id.rbFemale).performClick();
-        choose(home, R.id.spinnerExperience, 2);
-        choose(home, R.id.spinnerNudity, 1);
+        select(home, R.id.spinnerExperience, 2);
+        select(home, R.id.spinnerNudity, 1);
         home.findViewById(R.id.btnSubmit).performClick();
-        Server.await(() -> "Casting posted".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Casting posted");
 
-        MemberHomeActivity member = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        MemberHomeActivity member = Account.home();
         tab(member, R.id.nav_cast);
         assertEquals("Lead for a web series", firstRow(member, R.id.rvCasting, R.id.tvName));
-        RecyclerView rv = member.findViewById(R.id.rvCasting);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSeeDetails).performClick();
+        row(member.findViewById(R.id.rvCasting), 0).findViewById(R.id.btnSeeDetails).performClick();
         Activity details = Screens.next(member);
         Server.await(() -> text(details, R.id.tvTitle).equals("Lead for a web series"));
         assertEquals("Female", text(details, R.id.tvGender));
@@ -90,9 +83,9 @@ public class PostCastingTest {
         submitSays(home, "Please select Gender");
         home.findViewById(R.id.rbBoth).performClick();
         submitSays(home, "Please select Nudity");
-        choose(home, R.id.spinnerExperience, 1);
-        choose(home, R.id.spinnerNudity, 3);
-        choose(home, R.id.spinnerNudity, 0);
+        select(home, R.id.spinnerExperience, 1);
+        select(home, R.id.spinnerNudity, 3);
+        select(home, R.id.spinnerNudity, 0);
         assertEquals("Please select Nudity", ShadowToast.getTextOfLatestToast());
         type(home, R.id.etCompensation, "");
         submitSays(home, "Please enter Compensation");

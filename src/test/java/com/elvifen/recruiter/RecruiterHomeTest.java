@@ -1,8 +1,7 @@
 package com.elvifen.recruiter;
 
-import static com.elvifen.recruiter.RecruiterSteps.recruiter;
-import static com.elvifen.recruiter.RecruiterSteps.tab;
-import static com.elvifen.recruiter.RecruiterSteps.text;
+import static com.elvifen.support.Fields.tab;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,7 @@ public class RecruiterHomeTest {
         assertEquals("0", text(home, R.id.tvBlogs));
 
         String id = DataManager.getInstance(home).getRecruiterID();
-        String other = recruiter("dev@example.com");
+        String other = Server.recruiter("dev@example.com");
         Server.post("/post.php", "action", "save-casting", "recruiter_id", id, "title", "Lead");
         Server.post("/post.php", "action", "save-casting", "recruiter_id", id, "title", "Extra");
         Server.post("/post.php", "action", "save-casting", "recruiter_id", other, "title", "Other");

@@ -1,7 +1,7 @@
 package com.elvifen.recruiter;
 
 import static com.elvifen.recruiter.RecruiterSteps.login;
-import static com.elvifen.recruiter.RecruiterSteps.recruiter;
+import static com.elvifen.support.Server.recruiter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterLoginTest {
@@ -41,7 +40,7 @@ public class RecruiterLoginTest {
     public void wrongPasswordShowsTheServersMessage() {
         recruiter("rhea@example.com");
         Activity login = login("rhea@example.com", "wrong");
-        Server.await(() -> "Incorrect password".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("Incorrect password");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", DataManager.getInstance(login).getRecruiterID());
     }

@@ -1,8 +1,8 @@
 package com.elvifen.recruiter;
 
-import static com.elvifen.recruiter.RecruiterSteps.list;
-import static com.elvifen.recruiter.RecruiterSteps.text;
-import static com.elvifen.recruiter.RecruiterSteps.type;
+import static com.elvifen.recruiter.RecruiterSteps.first;
+import static com.elvifen.support.Fields.text;
+import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.elvifen.R;
-import com.elvifen.activity.ChooseActivity;
 import com.elvifen.activity.RecruiterLoginActivity;
 import com.elvifen.support.Screens;
 import com.elvifen.support.Server;
@@ -19,11 +18,8 @@ import com.elvifen.support.Server;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterSignupTest {
@@ -35,34 +31,23 @@ public class RecruiterSignupTest {
 
     /** From the chooser's "associate" button through the sign-up's steps; returns the last step. */
     private static Activity signUp(String email) {
-        ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class).setup().get();
-        choose.findViewById(R.id.btnAssociate).performClick();
-        Activity login = Screens.next(choose);
-        login.findViewById(R.id.tvSignUp).performClick();
-        Activity signup = Screens.next(login);
-        type(signup, R.id.etEmail, email);
-        type(signup, R.id.etMobileNumber, "9800000001");
-        type(signup, R.id.etWhatApp, "9800000002");
-        type(signup, R.id.etPassword, "secret1");
+        Activity signup = Screens.chosen(R.id.btnAssociate, R.id.tvSignUp);
+        type(signup, R.id.etEmail, email, R.id.etMobileNumber, "9800000001", R.id.etWhatApp, "9800000002",
+                R.id.etPassword, "secret1");
         signup.findViewById(R.id.btnSignup).performClick();
         Activity location = Screens.next(signup);
-        type(location, R.id.etAddress, "1 Film Road");
-        type(location, R.id.etCountry, "India");
-        type(location, R.id.etState, "Maharashtra");
-        type(location, R.id.etCity, "Mumbai");
+        type(location, R.id.etAddress, "1 Film Road", R.id.etCountry, "India", R.id.etState, "Maharashtra",
+                R.id.etCity, "Mumbai");
         location.findViewById(R.id.btnContinue).performClick();
         Activity info = Screens.next(location);
-        type(info, R.id.etName, "Rhea Kapoor");
-        type(info, R.id.etOccupation, "Casting director");
-        type(info, R.id.etCompany, "Reel Works");
-        type(info, R.id.etWebsit, "https://reel.example");
-        type(info, R.id.etAbout, "Films and ads");
+        type(info, R.id.etName, "Rhea Kapoor", R.id.etOccupation, "Casting director", R.id.etCompany, "Reel Works",
+                R.id.etWebsit, "https://reel.example", R.id.etAbout, "Films and ads");
         info.findViewById(R.id.btnContinue).performClick();
         return info;
     }
 
     @Test
-    public void signUpFromTheChooserSavesTheRecruiterAndOpensTheLogin() throws IOException {
+    public void signUpFromTheChooserSavesTheRecruiterAndOpensTheLogin() {
         Activity info = signUp("rhea@example.com");
         Server.await(() -> shadowOf(info).peekNextStartedActivity() != null);
         assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
@@ -71,7 +56,7 @@ public class RecruiterSignupTest {
         String id = Server.post("/post.php", "action", "recruiter-login", "email", "rhea@example.com",
                 "password", "secret1").get("recruiter_id").getAsString();
         Server.post("/post.php", "action", "save-casting", "recruiter_id", id, "title", "Lead");
-        assertEquals("Reel Works", list("casting").get(0).getAsJsonObject().get("company").getAsString());
+        assertEquals("Reel Works", first("casting").get("company").getAsString());
     }
 
     @Test
@@ -80,7 +65,7 @@ public class RecruiterSignupTest {
         Server.await(() -> shadowOf(info).getNextStartedActivity() != null);
 
         Activity again = signUp("RHEA@example.com");
-        Server.await(() -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("This email is already registered");
         assertNull(shadowOf(again).getNextStartedActivity());
 
         again.onBackPressed();

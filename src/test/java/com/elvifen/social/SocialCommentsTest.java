@@ -1,27 +1,26 @@
 package com.elvifen.social;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
+import com.elvifen.support.Account;
 import com.elvifen.support.Server;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,25 +34,15 @@ public class SocialCommentsTest {
         Server.reset();
         String author = Server.member("Ana Author", "Female", "Female Models");
         other = Server.member("Bo Other", "Male", "Male Models");
-        Server.post("/post.php", "action", "save-social", "member_id", author, "description", "first", "@file", "p.png");
-        String me = Server.member("Cy Me", "Female", "Female Models");
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(me);
+        Server.social(author, "first");
+        Account.logIn(Server.member("Cy Me", "Female", "Female Models"));
     }
 
     /** The feed's first post, on the member home's Social tab. */
     private static View firstPost() {
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        MemberHomeActivity home = Account.home();
         home.findViewById(R.id.tvSocial).performClick();
         return row(home.findViewById(R.id.rvSocialListing), 0);
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        Server.await(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -90,7 +79,7 @@ public class SocialCommentsTest {
     @Test
     public void emptyCommentOrReplyIsRefusedAndAPostWithoutCommentsOpensNoSheet() {
         firstPost().findViewById(R.id.ivComment).performClick();
-        Server.await(() -> "No Data Found!".equals(ShadowToast.getTextOfLatestToast()));
+        Server.awaitToast("No Data Found!");
         assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
 
         Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "Lovely");

@@ -1,5 +1,8 @@
 package com.elvifen.social;
 
+import static com.elvifen.support.Fields.row;
+import static com.elvifen.support.Fields.rows;
+import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,28 +11,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
-import com.elvifen.Util.DataManager;
 import com.elvifen.Util.LoginDialog;
 import com.elvifen.Util.ZoomViewDialog;
+import com.elvifen.support.Account;
+import com.elvifen.support.Photos;
 import com.elvifen.support.Server;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialFeedTest {
@@ -46,38 +45,16 @@ public class SocialFeedTest {
                 "@file", "face.png").get("photo").getAsString();
     }
 
-    private String post(String description) {
-        return Server.post("/post.php", "action", "save-social", "member_id", author, "description", description,
-                "@file", description + ".png").get("photo").getAsString();
-    }
-
     /** Opens the member home as the given member (null: a guest) and its Social tab. */
     private RecyclerView socialTab(String memberId) {
         if (memberId != null) {
-            DataManager.getInstance(RuntimeEnvironment.getApplication()).setMemberId(memberId);
+            Account.logIn(memberId);
         }
-        home = Robolectric.buildActivity(MemberHomeActivity.class).setup().get();
+        home = Account.home();
         home.findViewById(R.id.tvSocial).performClick();
         RecyclerView rv = home.findViewById(R.id.rvSocialListing);
-        Server.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        Server.await(() -> rows(rv) > 0);
         return rv;
-    }
-
-    private View row(RecyclerView rv, int i) {
-        Server.await(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The URL Glide was asked to load into the view. */
-    private static String loaded(View row, int id) throws Exception {
-        Object request = row.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return (String) model.get(request);
     }
 
     private static int drawable(View row, int id) {
@@ -85,11 +62,11 @@ public class SocialFeedTest {
     }
 
     @Test
-    public void feedShowsPostsLikesAndSharesPageByPage() throws Exception {
+    public void feedShowsPostsLikesAndSharesPageByPage() {
         for (int i = 1; i <= 10; i++) {
-            post("old" + i);
+            Server.social(author, "old" + i);
         }
-        String photo = post("newest");
+        String photo = Server.social(author, "newest");
         String other = Server.member("Bo Other", "Male", "Male Models");
         String me = Server.member("Cy Me", "Female", "Female Models");
         Server.post("/post.php", "action", "social-like-dislike", "social_id", "11", "member_id", other, "tag", "like");
@@ -100,8 +77,8 @@ public class SocialFeedTest {
         View row = row(rv, 0);
         assertEquals("Ana Author", text(row, R.id.tvName));
         assertEquals("Female Models", text(row, R.id.tvCategory));
-        assertEquals(photo, loaded(row, R.id.shapeableImageView));
-        assertEquals(authorPhoto, loaded(row, R.id.imgProfile));
+        assertEquals(photo, Photos.shown(row.findViewById(R.id.shapeableImageView)));
+        assertEquals(authorPhoto, Photos.shown(row.findViewById(R.id.imgProfile)));
         assertEquals("1 likes", text(row, R.id.tvLikes));
         assertEquals("1 dislikes", text(row, R.id.tvDisLikes));
         assertEquals(R.drawable.like, drawable(row, R.id.ivLike));
@@ -137,7 +114,7 @@ public class SocialFeedTest {
 
     @Test
     public void guestIsAskedToLogInBeforeLiking() {
-        post("first");
+        Server.social(author, "first");
         RecyclerView rv = socialTab(null);
         row(rv, 0).findViewById(R.id.ivDisLike).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);

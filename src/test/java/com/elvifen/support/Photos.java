@@ -1,5 +1,7 @@
 package com.elvifen.support;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,9 +17,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
-
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,24 +29,56 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 /**
  * The phone's gallery and camera for the upload screens: a picture is picked through a MediaStore
- * row whose DATA column names a file, or written where the camera Intent's EXTRA_OUTPUT points.
+ * row whose DATA column names a file (the last segment of the row's address), or written where the
+ * camera Intent's EXTRA_OUTPUT points.
  */
 public final class Photos extends ContentProvider {
 
-    private static File picked;
+    /** Uploads a red picture; see {@link #upload(Activity, int, boolean, byte[])}. */
+    public static void upload(Activity activity, int button, boolean camera) {
+        upload(activity, button, camera, picture(Color.RED));
+    }
 
     /**
-     * Taps the button that opens the "Select a Photo" dialog (with the permissions granted), picks
-     * "Take Photo" or "Choose from Gallery", and answers the Intent the screen started.
+     * Taps the button that opens the "Select a Photo" dialog, picks "Take Photo" or "Choose from
+     * Gallery", and answers the Intent the screen (or its fragment) started with the picture: the
+     * camera writes it into the file the app made for it, the gallery names a file "…-picked.png".
      */
-    public static void upload(Activity activity, View button, boolean camera) {
+    public static void upload(Activity activity, int button, boolean camera, byte[] picture) {
+        Intent started = choose(activity, button, camera);
+        File file;
+        Intent result = null;
+        try {
+            if (camera) {
+                Uri out = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+                assertTrue("the app made the file for the camera", file.exists());
+            } else {
+                file = File.createTempFile("img", "-picked.png", activity.getCacheDir());
+                Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+                result = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        Uri.encode(file.getPath())));
+            }
+            Files.write(file.toPath(), picture);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+    }
+
+    /**
+     * With the permissions granted and a camera app installed, taps the button and picks the
+     * dialog's "Take Photo" or "Choose from Gallery"; returns the Intent the app started for it.
+     */
+    public static Intent choose(Activity activity, int button, boolean camera) {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES);
         ResolveInfo app = new ResolveInfo();
@@ -54,20 +87,21 @@ public final class Photos extends ContentProvider {
         app.activityInfo.name = "Camera";
         shadowOf(activity.getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), app);
-        button.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, camera ? 0 : 1, 0);
+        activity.findViewById(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, camera ? 0 : 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        Intent result = null;
-        if (camera) {
-            Uri out = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            write(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment()));
-        } else {
-            picked = write(new File(activity.getCacheDir(), "picked.png"));
-            Robolectric.setupContentProvider(Photos.class, "media");
-            result = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
-        }
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        assertEquals(camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, started.getAction());
+        return started;
+    }
+
+    /** A 40x30 PNG of one colour. */
+    public static byte[] picture(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** The address Glide was last asked to show in the view. */
@@ -89,21 +123,10 @@ public final class Photos extends ContentProvider {
         }
     }
 
-    private static File write(File file) {
-        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor cursor = new MatrixCursor(projection);
-        cursor.addRow(new Object[]{picked.getPath()});
+        cursor.addRow(new Object[]{uri.getLastPathSegment()});
         return cursor;
     }
 

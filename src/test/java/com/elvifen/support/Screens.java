@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.elvifen.activity.ChooseActivity;
+
 import org.robolectric.Robolectric;
 
 /** Opens the screens the app starts, as the system would. */
@@ -23,6 +25,17 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the chooser and taps each button on the screen the tap before opened; returns the last screen. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T chosen(int... buttons) {
+        Activity a = Robolectric.buildActivity(ChooseActivity.class).setup().get();
+        for (int button : buttons) {
+            a.findViewById(button).performClick();
+            a = next(a);
+        }
+        return (T) a;
     }
 
     /** Opens the screen that this one started last; fails when it started none. */

@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import com.elvifen.networkinh.WebApi;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
@@ -65,6 +67,11 @@ public final class Server {
         }
     }
 
+    /** Runs the main looper until the latest toast is the text; fails after about 10 s. */
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /**
      * Arranges state as another user of the app would: posts the form (name, value, ...) to a
      * script such as "/post.php"; a name starting with "@" sends its value as a small file part.
@@ -94,6 +101,37 @@ public final class Server {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The stand-in's reply to a GET of the address, as bytes. */
+    public static byte[] bytes(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in's reply to GET get.php?query, as text. */
+    public static String get(String query) {
+        return new String(bytes(StandInServer.apiBase() + "/get.php?" + query), StandardCharsets.UTF_8);
+    }
+
+    /** The stand-in's reply to GET get.php?query, as JSON. */
+    public static JsonElement json(String query) {
+        return new JsonParser().parse(get(query));
+    }
+
+    /** A recruiter registered as another user would; returns the id. */
+    public static String recruiter(String email) {
+        return post("/post.php", "action", "save-recruiter", "email", email, "password", "secret1",
+                "full_name", "Rhea Kapoor", "company", "Reel Works").get("recruiter_id").getAsString();
+    }
+
+    /** A social post of the member's, as the member would post it; returns its photo's address. */
+    public static String social(String memberId, String description) {
+        return post("/post.php", "action", "save-social", "member_id", memberId, "description", description,
+                "@file", description + ".png").get("photo").getAsString();
     }
 
     /** Registers a member through the sign-up steps the app posts; returns the member id. */
