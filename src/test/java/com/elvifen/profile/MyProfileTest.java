@@ -94,6 +94,8 @@ public class MyProfileTest {
         row(p.findViewById(R.id.rvCasting), 0).findViewById(R.id.btnSeeDetails).performClick();
         CastingAppliedDetailActivity applied = Screens.next(p);
         assertEquals(casting, applied.getIntent().getStringExtra("id"));
+        Server.await(() -> text(applied, R.id.tvTitle).equals("Ramp walk"));
+        assertEquals("Expires on: 01-01-2030", text(applied, R.id.tvExpire));
 
         row(p.findViewById(R.id.rvRelated), 0).findViewById(R.id.cvItems).performClick();
         MembershipDetailsActivity related = Screens.next(p);
