@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,6 +54,7 @@ import retrofit2.Response;
  */
 public class UpdateProfilePhotoActivity extends AppCompatActivity {
     private ActUpdateProfilePhotoBinding binding;
+    protected ImageView preview;
     private Context mContext;
 
     private static final int REQUEST_IMAGE_CAPTURE = 1;
@@ -77,8 +79,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActUpdateProfilePhotoBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContent();
         mContext = UpdateProfilePhotoActivity.this;
         dataManager = DataManager.getInstance(this);
 
@@ -91,31 +92,48 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         listener();
     }
 
+    /**
+     * Shows this screen's layout and keeps its picture view; UpdateCoverPhotoActivity shows its own.
+     */
+    protected void setContent() {
+        binding = ActUpdateProfilePhotoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        preview = binding.imgProfile;
+    }
+
+    /** The current photo comes from entry 2 of getMembers(). */
+    protected String currentImage(MembersDetailsModel profileModel) {
+        return profileModel.getMembers().get(2).getPhoto();
+    }
+
+    protected String uploadAction() {
+        return "upload-profile-photo";
+    }
+
     private void applyInit() {
-        // The current photo comes from entry 2 of getMembers(), while the member id used for the
-        // upload comes from entry 7.
-        profileImage = profileModel.getMembers().get(2).getPhoto();
+        // The member id used for the upload comes from entry 7.
+        profileImage = currentImage(profileModel);
         if (Utils.validateString(profileImage)) {
             Glide.with(mContext)
                     .load(profileImage)
                     .apply(RequestOptions.centerCropTransform().dontAnimate()
                             .placeholder(R.drawable.image_placeholder))
                     .thumbnail(0.5f)
-                    .into(binding.imgProfile);
+                    .into(preview);
         }
     }
 
     private void listener() {
         // Back always reports RESULT_OK with "photo", even when nothing was uploaded, so the
         // caller refreshes either way.
-        binding.ivBack.setOnClickListener(v -> {
+        findViewById(R.id.ivBack).setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("keyName", "photo");
             setResult(Activity.RESULT_OK, intent);
             finish();
         });
 
-        binding.btnUpload.setOnClickListener(v -> {
+        findViewById(R.id.btnUpload).setOnClickListener(v -> {
             checkPermissionsAndOpenImageChooser();
         });
     }
@@ -206,8 +224,8 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                 // min(10, 10) = 10. Integer division gives 0 when the photo is smaller than the
                 // view, and a view that has not been laid out has width 0, which would divide by
                 // zero.
-                int targetWidth = binding.imgProfile.getWidth();
-                int targetHeight = binding.imgProfile.getHeight();
+                int targetWidth = preview.getWidth();
+                int targetHeight = preview.getHeight();
                 BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                 // The first decode reads only the image dimensions, without allocating pixels.
                 bmOptions.inJustDecodeBounds = true;
@@ -221,14 +239,14 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                 bmOptions.inPurgeable = true;
 
                 Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath, bmOptions);
-                binding.imgProfile.setImageBitmap(bitmap);
+                preview.setImageBitmap(bitmap);
                 uploadImage();
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 // With the gallery, the local file path comes from the MediaStore DATA column; if
                 // the query finds nothing, currentPhotoPath becomes null and uploadImage quietly
                 // does nothing.
                 Uri selectedImageUri = data.getData();
-                binding.imgProfile.setImageURI(selectedImageUri);
+                preview.setImageURI(selectedImageUri);
                 String imagePath = getPathFromUri(selectedImageUri);
                 currentPhotoPath = imagePath;
                 uploadImage();
@@ -282,10 +300,10 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-            // The multipart fields are file, memberId and type = "upload-profile-photo"; the call
-            // goes through uploadCover with this type value.
+            // The multipart fields are file, memberId and type = uploadAction(); the call goes
+            // through uploadCover with this type value.
             RequestBody memberId = RequestBody.create(MediaType.parse("text/plain"), profileModel.getMembers().get(7).getProfile().getId());
-            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "upload-profile-photo");
+            RequestBody type = RequestBody.create(MediaType.parse("text/plain"), uploadAction());
 
             Call<PicResponse> responseCall = ApiClient.getPicPostService().create(ApiInterface.class).uploadCover(body, memberId, type);
             if (responseCall != null) {
@@ -336,10 +354,10 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // Set before super, whose finish() sends the result.
         Intent intent = new Intent();
         intent.putExtra("keyName", "photo");
         setResult(Activity.RESULT_OK, intent);
-        finish();
+        super.onBackPressed();
     }
 }
