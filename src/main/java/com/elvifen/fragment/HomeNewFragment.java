@@ -373,6 +373,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
             binding.rlModel.setVisibility(View.GONE);
             binding.rlSocial.setVisibility(View.VISIBLE);
             binding.rlFavourite.setVisibility(View.GONE);
+            binding.noNotification.setVisibility(View.GONE);
 
             // page is read at response time, not request time, so a reset made while older
             // requests are still running can change how those responses land.
@@ -438,20 +439,16 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     }
 
     /**
-     * First load of a post's comments. The sheet opens only when at least one comment exists. For
-     * an empty thread it shows a toast, so no sheet opens to write the first comment.
+     * First load of a post's comments. The sheet opens for an empty thread too, so the first
+     * comment can be written in it.
      */
     private void handleCommentSuccessResponse(List<CommentlListModel> response) {
         //set data to the listView
 
-        if (response.size() > 0) {
-            commentlListModelArrayList.clear();
-            commentlListModelArrayList.addAll(response);
+        commentlListModelArrayList.clear();
+        commentlListModelArrayList.addAll(response);
 
-            showCommentsSheet(commentlListModelArrayList);
-        } else {
-            Toast.makeText(mContext, "No Data Found!", Toast.LENGTH_SHORT).show();
-        }
+        showCommentsSheet(commentlListModelArrayList);
     }
 
     /**
@@ -579,6 +576,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
             binding.rlModel.setVisibility(View.VISIBLE);
             binding.rlFavourite.setVisibility(View.GONE);
             binding.rlSocial.setVisibility(View.GONE);
+            binding.noNotification.setVisibility(View.GONE);
             if (homePage == 1) {
                 celebritiesArrayList.clear();
             }

@@ -53,6 +53,10 @@ public class FavouritesTest {
         row(favourites, 0).findViewById(R.id.ivFavourite).performClick();
         Server.await(() -> home.findViewById(R.id.no_notification).getVisibility() == View.VISIBLE);
         assertEquals("Unfavourite Successfully", ShadowToast.getTextOfLatestToast());
+
+        home.findViewById(R.id.tvModels).performClick();
+        Server.await(() -> home.findViewById(R.id.rlModel).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.no_notification).getVisibility());
     }
 
     @Test

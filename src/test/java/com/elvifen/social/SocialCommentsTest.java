@@ -3,9 +3,11 @@ package com.elvifen.social;
 import static com.elvifen.support.Fields.row;
 import static com.elvifen.support.Fields.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -46,24 +48,22 @@ public class SocialCommentsTest {
     }
 
     @Test
-    public void sheetShowsCommentsAndTakesANewCommentAndAReply() {
-        Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "Lovely");
-        View post = firstPost();
-        assertEquals("View all 1 comments", text(post, R.id.tvViewComments));
-        post.findViewById(R.id.llViewsComments).performClick();
+    public void sheetTakesThePostsFirstCommentAndAReply() {
+        firstPost().findViewById(R.id.ivComment).performClick();
         Server.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView rv = sheet.findViewById(R.id.rvComments);
-        assertEquals("Bo Other", text(row(rv, 0), R.id.tvName));
-        assertEquals("Lovely", text(row(rv, 0), R.id.tvComments));
+        EditText input = sheet.findViewById(R.id.etComments);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(input.getWidth() > 0);
 
-        ((EditText) sheet.findViewById(R.id.etComments)).setText("Thanks");
+        input.setText("Lovely");
         sheet.findViewById(R.id.llSend).performClick();
-        Server.await(() -> rv.getAdapter().getItemCount() == 2);
+        Server.await(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("Comment posted", ShadowToast.getTextOfLatestToast());
-        assertEquals("Cy Me", text(row(rv, 1), R.id.tvName));
-        assertEquals("Thanks", text(row(rv, 1), R.id.tvComments));
-        assertEquals("", ((EditText) sheet.findViewById(R.id.etComments)).getText().toString());
+        assertEquals("Cy Me", text(row(rv, 0), R.id.tvName));
+        assertEquals("Lovely", text(row(rv, 0), R.id.tvComments));
+        assertEquals("", input.getText().toString());
 
         View comment = row(rv, 0);
         comment.findViewById(R.id.tvReply).performClick();
@@ -77,18 +77,19 @@ public class SocialCommentsTest {
     }
 
     @Test
-    public void emptyCommentOrReplyIsRefusedAndAPostWithoutCommentsOpensNoSheet() {
-        firstPost().findViewById(R.id.ivComment).performClick();
-        Server.awaitToast("No Data Found!");
-        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
-
+    public void sheetShowsOthersCommentsAndRefusesAnEmptyCommentOrReply() {
         Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "Lovely");
-        firstPost().findViewById(R.id.ivComment).performClick();
+        View post = firstPost();
+        assertEquals("View all 1 comments", text(post, R.id.tvViewComments));
+        post.findViewById(R.id.llViewsComments).performClick();
         Server.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        View comment = row(sheet.findViewById(R.id.rvComments), 0);
+        assertEquals("Bo Other", text(comment, R.id.tvName));
+        assertEquals("Lovely", text(comment, R.id.tvComments));
+
         sheet.findViewById(R.id.llSend).performClick();
         assertEquals("Please enter comment", ShadowToast.getTextOfLatestToast());
-        View comment = row(sheet.findViewById(R.id.rvComments), 0);
         comment.findViewById(R.id.tvReply).performClick();
         comment.findViewById(R.id.btnReply).performClick();
         assertEquals("Please add a reply", ShadowToast.getTextOfLatestToast());

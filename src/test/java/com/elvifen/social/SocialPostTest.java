@@ -5,6 +5,7 @@ import static com.elvifen.support.Fields.text;
 import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +35,6 @@ public class SocialPostTest {
     public void setUp() {
         Server.reset();
         Account.logIn(Server.member("Cy Me", "Female", "Female Models"));
-        Server.social(Server.member("Ana Author", "Female", "Female Models"), "older");
     }
 
     private static void post(ActivitySocialPost screen, String description) {
@@ -46,8 +46,11 @@ public class SocialPostTest {
     public void postWithAGalleryPhotoLeadsTheFeed() {
         MemberHomeActivity home = Account.home();
         home.findViewById(R.id.tvSocial).performClick();
+        Server.awaitToast("No Data Found!");
+        assertTrue(home.findViewById(R.id.fabAdd).isShown());
         home.findViewById(R.id.fabAdd).performClick();
         ActivitySocialPost screen = Screens.next(home);
+        Server.social(Server.member("Ana Author", "Female", "Female Models"), "older");
         Photos.upload(screen, R.id.btnUploadLogo, false);
         post(screen, "At the beach");
         Server.await(screen::isFinishing);
