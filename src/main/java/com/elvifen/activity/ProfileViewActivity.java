@@ -282,7 +282,6 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                     }
                     binding.tvGender.setText(gender);
                     binding.tvCategory.setText(body.getMembers().get(7).getProfile().getCategory());
-                    binding.tvDob.setText(body.getMembers().get(7).getProfile().getDob());
                     binding.tvNCity.setText(body.getMembers().get(7).getProfile().getNativeCity());
                     binding.tvNState.setText(body.getMembers().get(7).getProfile().getNativeState());
                     binding.tvNCountry.setText(body.getMembers().get(7).getProfile().getNativeCountry());

@@ -47,14 +47,18 @@ public class EditProfileTest {
 
     @Test
     public void theEditChainSavesEachStepAndReopensTheProfile() {
-        ProfileViewActivity profile = Account.profile(Server.member("Raj Kumar", "Male", "Male Models"));
+        String me = Server.member("Raj Kumar", "Male", "Male Models");
+        Server.post("/post.php", "action", "update-step1", "member_id", me, "native_country", "India",
+                "current_country", "United States");
+        ProfileViewActivity profile = Account.profile(me);
         profile.findViewById(R.id.ivEdit).performClick();
         Activity nativeLocation = Screens.next(profile);
         type(nativeLocation, R.id.etNState, "Maharashtra", R.id.etNCity, "Nashik");
         india(nativeLocation);
         Activity currentLocation = next(nativeLocation);
-        type(currentLocation, R.id.etNState, "Karnataka", R.id.etNCity, "Bengaluru");
-        india(currentLocation);
+        type(currentLocation, R.id.etNState, "Texas", R.id.etNCity, "Austin");
+        Spinner countries = currentLocation.findViewById(R.id.spinnerCountry);
+        Server.await(() -> countries.getAdapter() != null);
         Activity career = next(currentLocation);
         type(career, R.id.etYear, "3", R.id.etMonth, "4", R.id.etCareerInfo, "Runway");
         Activity measurements = next(career);
@@ -72,14 +76,15 @@ public class EditProfileTest {
         ProfileViewActivity updated = Account.loaded(next(measurements));
         assertTrue(nativeLocation.isFinishing() && currentLocation.isFinishing() && career.isFinishing()
                 && measurements.isFinishing());
-        assertEquals("Nashik Maharashtra India Bengaluru Karnataka India", text(updated, R.id.tvNCity) + " "
+        assertEquals("Nashik Maharashtra India Austin Texas United States", text(updated, R.id.tvNCity) + " "
                 + text(updated, R.id.tvNState) + " " + text(updated, R.id.tvNCountry) + " "
                 + text(updated, R.id.tvCCity) + " " + text(updated, R.id.tvCState) + " "
                 + text(updated, R.id.tvCCountry));
         assertEquals("3 Years 4 Months", text(updated, R.id.tvExperience));
         assertEquals("15", text(updated, R.id.tvNeck));
         assertEquals("180", text(updated, R.id.tvHeight));
-        assertEquals("5-3-2000", text(updated, R.id.tvDob));
+        assertEquals("5-3-2000", Server.json("qs=member_details&id=" + me).getAsJsonObject().getAsJsonArray("members")
+                .get(7).getAsJsonObject().getAsJsonObject("profile").get("dob").getAsString());
     }
 
     @Test

@@ -64,7 +64,6 @@ public class MyProfileTest {
         ProfileViewActivity p = Account.profile(me);
         assertEquals("Raj Kumar", text(p, R.id.tvName));
         assertEquals("Male", text(p, R.id.tvGender));
-        assertEquals("5-3-2000", text(p, R.id.tvDob));
         assertEquals("Pune", text(p, R.id.tvCCity));
         assertEquals("3 Years 4 Months", text(p, R.id.tvExperience));
         assertEquals("15", text(p, R.id.tvNeck));

@@ -289,12 +289,12 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
         selectCountry.setName("Select Country");
         countryModelArrayList.add(0, selectCountry);
 
-        // Preselects the native country. Together with the checkbox set below, this fills the form
-        // from the native location when both locations matched.
+        // Preselects the current country, which is the native one when both locations matched;
+        // the checkbox set below then fills the form from the native location.
         CountryModel selectedCountry = null;
-        if (Utils.validateString(nCountry)) {
+        if (Utils.validateString(cCountry)) {
             for (CountryModel countryModel : countryModelArrayList) {
-                if (countryModel.getName().equals(nCountry)) {
+                if (countryModel.getName().equals(cCountry)) {
                     selectedCountry = countryModel;
                     break; // Found a match, exit the loop
                 }
