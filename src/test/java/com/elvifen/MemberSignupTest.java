@@ -73,8 +73,7 @@ public class MemberSignupTest {
         assertTrue(next(login) instanceof MemberHomeActivity);
         String id = DataManager.getInstance(login).getMemberID();
 
-        JsonObject profile = Server.json("qs=member_details&id=" + id).getAsJsonObject().getAsJsonArray("members")
-                .get(7).getAsJsonObject().getAsJsonObject("profile");
+        JsonObject profile = Server.profile(id);
         String[] expected = {"user_name", "Asha Rao", "email", "asha@example.com", "mobile", "+919876543210",
                 "whatsapp_number", "+449876543211", "native_city", "Pune", "native_state", "Maharashtra",
                 "native_country", "India", "current_city", "Pune", "current_state", "Maharashtra", "current_country",

@@ -32,11 +32,16 @@ public class EditProfileTest {
         Server.reset();
     }
 
-    /** Waits for the country list and picks "India". */
-    private static void india(Activity a) {
+    /** Waits for the screen's country list and returns its spinner. */
+    private static Spinner countries(Activity a) {
         Spinner countries = a.findViewById(R.id.spinnerCountry);
         Server.await(() -> countries.getAdapter() != null);
-        countries.setSelection(1);
+        return countries;
+    }
+
+    /** Waits for the country list and picks "India". */
+    private static void india(Activity a) {
+        countries(a).setSelection(1);
     }
 
     /** Taps Continue and opens the screen it leads to once the reply is handled. */
@@ -57,8 +62,7 @@ public class EditProfileTest {
         india(nativeLocation);
         Activity currentLocation = next(nativeLocation);
         type(currentLocation, R.id.etNState, "Texas", R.id.etNCity, "Austin");
-        Spinner countries = currentLocation.findViewById(R.id.spinnerCountry);
-        Server.await(() -> countries.getAdapter() != null);
+        countries(currentLocation);
         Activity career = next(currentLocation);
         type(career, R.id.etYear, "3", R.id.etMonth, "4", R.id.etCareerInfo, "Runway");
         Activity measurements = next(career);
@@ -83,8 +87,7 @@ public class EditProfileTest {
         assertEquals("3 Years 4 Months", text(updated, R.id.tvExperience));
         assertEquals("15", text(updated, R.id.tvNeck));
         assertEquals("180", text(updated, R.id.tvHeight));
-        assertEquals("5-3-2000", Server.json("qs=member_details&id=" + me).getAsJsonObject().getAsJsonArray("members")
-                .get(7).getAsJsonObject().getAsJsonObject("profile").get("dob").getAsString());
+        assertEquals("5-3-2000", Server.profile(me).get("dob").getAsString());
     }
 
     @Test

@@ -122,6 +122,12 @@ public final class Server {
         return new JsonParser().parse(get(query));
     }
 
+    /** The member's profile as the stand-in serves it to the profile screens (qs=member_details). */
+    public static JsonObject profile(String memberId) {
+        return json("qs=member_details&id=" + memberId).getAsJsonObject().getAsJsonArray("members").get(7)
+                .getAsJsonObject().getAsJsonObject("profile");
+    }
+
     /** A recruiter registered as another user would; returns the id. */
     public static String recruiter(String email) {
         return post("/post.php", "action", "save-recruiter", "email", email, "password", "secret1",
