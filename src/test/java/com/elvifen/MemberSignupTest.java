@@ -8,6 +8,7 @@ import static com.elvifen.support.Fields.text;
 import static com.elvifen.support.Fields.type;
 import static com.elvifen.support.Fields.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvifen.Util.DataManager;
+import com.elvifen.activity.CategoryActivity;
 import com.elvifen.activity.DOBActivity;
 import com.elvifen.activity.FemaleFlowActivity;
 import com.elvifen.activity.LoginNowActivity;
@@ -40,7 +42,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,6 +179,26 @@ public class MemberSignupTest {
         Photos.upload(step4, R.id.btnUpload, true);
         assertEquals(1, step4.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
         assertTrue(next(step4) instanceof LoginNowActivity);
+        // The same when the system recreates the screen while the camera is in front.
+        step4 = Screens.open(new Intent(signup, Step4Activity.class).putExtra("registrationModel", model));
+        assertTrue(next(Photos.shotAcrossRecreation(step4, R.id.btnUpload)) instanceof LoginNowActivity);
+    }
+
+    @Test
+    public void categoriesTickedBeforeTheAppWentToTheBackgroundAreSentOnlyAsShown() {
+        ActivityController<CategoryActivity> c = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent().putExtra("registrationModel", new RegistrationModel())).setup();
+        RecyclerView rv = c.get().findViewById(R.id.rvCategory);
+        row(rv, 0).findViewById(R.id.cbCategory).performClick();
+        RecyclerView.Adapter<?> before = rv.getAdapter();
+        c.pause().stop().restart().start().resume();
+        Server.await(() -> rv.getAdapter() != before);
+        CheckBox box = row(rv, 0).findViewById(R.id.cbCategory);
+        assertFalse(box.isChecked());
+        box.performClick();
+        click(c.get(), R.id.btnSubmitRequest);
+        RegistrationModel model = (RegistrationModel) next(c.get()).getIntent().getSerializableExtra("registrationModel");
+        assertEquals(text(row(rv, 0), R.id.cbCategory), model.category);
     }
 
     /** Chooser → member login → sign-up → ... → the profile photo step, entering every value. */

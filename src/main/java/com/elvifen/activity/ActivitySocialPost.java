@@ -60,6 +60,7 @@ public class ActivitySocialPost extends AppCompatActivity {
     private ActivitySocialPostBinding binding;
     private Context mContext;
     private String imagePath;
+    private String cameraPath;
     private String memberId;
     MultipartBody.Builder multipartBuilder;
 
@@ -71,8 +72,21 @@ public class ActivitySocialPost extends AppCompatActivity {
 
         mContext = this;
         memberId = DataManager.getInstance(this).getMemberID();
+        if (savedInstanceState != null) {
+            cameraPath = savedInstanceState.getString("cameraPath");
+        }
 
         listener();
+    }
+
+    /**
+     * Keeps the camera's file path, so a capture that returns after the activity was recreated
+     * can still be shown and uploaded.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
     }
 
     private void listener() {
@@ -149,9 +163,8 @@ public class ActivitySocialPost extends AppCompatActivity {
 
     /**
      * Creates an empty file in the app's external Pictures directory for the camera to write into,
-     * such as "JPEG_20240101_120000_<random>.jpg". imagePath is set here, before the camera
-     * returns, so after a cancelled capture it still points at that empty file and validation will
-     * accept it.
+     * such as "JPEG_20240101_120000_<random>.jpg". Its path is kept in cameraPath; imagePath
+     * takes it only when the capture succeeds, so a cancelled capture keeps the earlier choice.
      */
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
@@ -163,7 +176,7 @@ public class ActivitySocialPost extends AppCompatActivity {
                 storageDir
         );
 
-        imagePath = image.getAbsolutePath();
+        cameraPath = image.getAbsolutePath();
         return image;
     }
 
@@ -177,10 +190,11 @@ public class ActivitySocialPost extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A capture result carries no data, because the image goes to the EXTRA_OUTPUT file whose
-        // path is already held in imagePath. A gallery result gives a content URI that must be
+        // path is held in cameraPath. A gallery result gives a content URI that must be
         // resolved to a file path before upload.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
+                imagePath = cameraPath;
                 setLogo();
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 Uri selectedImage = data.getData();
@@ -196,7 +210,7 @@ public class ActivitySocialPost extends AppCompatActivity {
      * Decodes a downsampled preview that fits the image view. The first pass reads only the
      * dimensions. For example, a 4000x3000 photo in a 400x300 view gives min(10, 10) = 10, and the
      * decoder rounds that down to a power of two, 8. If the view has not been laid out, its width
-     * or height is 0 and the division throws ArithmeticException.
+     * or height is 0 and the image is decoded at full size.
      */
     private void setLogo() {
         int targetW = binding.imgLogo.getWidth();
@@ -208,7 +222,7 @@ public class ActivitySocialPost extends AppCompatActivity {
         int photoW = bmOptions.outWidth;
         int photoH = bmOptions.outHeight;
 
-        int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+        int scaleFactor = targetW > 0 && targetH > 0 ? Math.min(photoW / targetW, photoH / targetH) : 1;
 
         bmOptions.inJustDecodeBounds = false;
         bmOptions.inSampleSize = scaleFactor;

@@ -112,8 +112,8 @@ public class CastingAppliedDetailActivity extends AppCompatActivity implements L
                 binding.tvTitle.setText(details.get(0).title);
                 binding.tvPostedOn.setText("Posted On: " + Utils.parseDateToddMMyyyy(details.get(0).dats));
                 binding.tvPostedBy.setText("Posted By : " + details.get(0).company);
-                // Html.fromHtml throws if description is null.
-                binding.tvDescription.setText(Html.fromHtml(details.get(0).description));
+                // Html.fromHtml throws on null, so a missing description shows as empty.
+                binding.tvDescription.setText(Html.fromHtml(details.get(0).description == null ? "" : details.get(0).description));
                 binding.tvGender.setText(details.get(0).gender);
                 binding.tvCastingRoles.setText(details.get(0).roles);
                 binding.tvCompensation.setText(details.get(0).compensation);

@@ -139,8 +139,8 @@ public class CastingDetailActivity extends AppCompatActivity implements LoginDia
                 binding.tvPostedOn.setText("Posted On: "+Utils.parseDateToddMMyyyy(castingDetailModels.get(0).dats));
                 binding.tvPostedBy.setText("Posted By : "+castingDetailModels.get(0).company);
                 // Html.fromHtml renders the description's markup as styled text rather than
-                // showing the raw tags.
-                binding.tvDescription.setText(Html.fromHtml(castingDetailModels.get(0).description));
+                // showing the raw tags. It throws on null, so a missing description shows as empty.
+                binding.tvDescription.setText(Html.fromHtml(castingDetailModels.get(0).description == null ? "" : castingDetailModels.get(0).description));
                 binding.tvGender.setText(castingDetailModels.get(0).gender);
                 binding.tvCastingRoles.setText(castingDetailModels.get(0).roles);
                 binding.tvCompensation.setText(castingDetailModels.get(0).compensation);

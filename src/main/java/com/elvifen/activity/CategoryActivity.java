@@ -114,8 +114,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryAdapt
         // case-insensitively. Spaces around commas are kept, so " B" would not match "B".
         if (Utils.validateString(category)){
 
-            // selectedCategory is replaced here; when category is empty it keeps whatever this
-            // activity instance already held.
+            // selectedCategory is replaced here; when category is empty it is cleared, so it
+            // matches the unchecked rows.
             selectedCategory = new ArrayList<>(Arrays.asList(category.split(",")));
 
             for (int i = 0; i < selectedCategory.size(); i++) {
@@ -128,6 +128,8 @@ public class CategoryActivity extends AppCompatActivity implements CategoryAdapt
                 }
             }
             categoryAdapter.notifyDataSetChanged();
+        } else {
+            selectedCategory.clear();
         }
 
     }

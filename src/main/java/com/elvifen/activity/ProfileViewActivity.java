@@ -93,7 +93,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     private ActProfileViewBinding binding;
     private Context mContext;
     private DataManager dataManager;
-    private String memberId, id, workPostPath;
+    private String memberId, id, workPostPath, cameraPath;
     private ArrayList<Step4> step4ArrayList = new ArrayList<>();
     private ArrayList<MemberD.Socials> socialsArrayList = new ArrayList<>();
     private ArrayList<MemberD.Works> worksArrayList = new ArrayList<>();
@@ -137,10 +137,23 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
             memberId = intent.getStringExtra("memberId");
             Log.e("TAF", "*****" + memberId);
         }
+        if (savedInstanceState != null) {
+            cameraPath = savedInstanceState.getString("cameraPath");
+        }
         // applyInit must run before listener only for the first fetch. The listeners themselves
         // read memberId and membersModel when clicked, not when they are set.
         applyInit();
         listener();
+    }
+
+    /**
+     * Keeps the camera's file path, so a capture that returns after the activity was recreated
+     * can still be shown and posted.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
     }
 
 
@@ -271,9 +284,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                     id = body.getMembers().get(7).getProfile().getId();
                     binding.tvName.setText(body.getMembers().get(7).getProfile().getMemberName());
                     String gender = body.getMembers().get(7).getProfile().getGender();
-                    // gender is not null-checked. A null value throws here, after the name and id
-                    // have already been set.
-                    if (gender.equalsIgnoreCase("Male")) {
+                    // A null gender shows the female panel, like any value other than "Male".
+                    if ("Male".equalsIgnoreCase(gender)) {
                         binding.cbMenPhysical.setVisibility(View.VISIBLE);
                         binding.cbFemalePhysical.setVisibility(View.GONE);
                     } else {
@@ -629,8 +641,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     }
 
     /**
-     * Requires a description and a selected image path. workPostPath is set either by creating the
-     * camera file or by resolving a picked URI.
+     * Requires a description and a selected image path. workPostPath is set either from the
+     * camera file after a successful capture or by resolving a picked URI.
      */
     public boolean validation() {
         if (!Utils.validateString(binding.etPostTitle.getText().toString())) {
@@ -802,8 +814,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     }
 
     /**
-     * Records the path before the camera writes to it. If the capture is cancelled, workPostPath
-     * still points to an empty file, and validation will accept it.
+     * Records the path in cameraPath before the camera writes to it. workPostPath takes it only
+     * when the capture succeeds, so a cancelled capture keeps the earlier pick.
      */
     private File createImageFile() throws IOException {
         // The timestamp is down to the second. createTempFile adds a unique suffix, so two photos
@@ -812,7 +824,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        workPostPath = image.getAbsolutePath();
+        cameraPath = image.getAbsolutePath();
         return image;
     }
 
@@ -838,6 +850,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                 hitGetMemberDetails();
             }
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
+                workPostPath = cameraPath;
                 setWork();
             }
 
@@ -884,9 +897,9 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
         int photoW = bmOptions.outWidth;
         int photoH = bmOptions.outHeight;
         // The sample factor is the integer ratio of the smaller side. For example, 4000x3000 into
-        // 400x300 gives min(10, 10) = 10. A view that has not been laid out yet has width 0 and
-        // throws here.
-        int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+        // 400x300 gives min(10, 10) = 10. A view that has not been laid out yet has width 0, and
+        // the image is then decoded at full size.
+        int scaleFactor = targetW > 0 && targetH > 0 ? Math.min(photoW / targetW, photoH / targetH) : 1;
         bmOptions.inJustDecodeBounds = false;
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;

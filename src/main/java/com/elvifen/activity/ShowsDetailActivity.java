@@ -112,7 +112,7 @@ public class ShowsDetailActivity extends AppCompatActivity implements LoginDialo
                 binding.noNotification.setVisibility(View.GONE);
                 binding.tvTitle.setText(show.title);
                 Glide.with(mContext).load(show.banner).apply(RequestOptions.centerCropTransform().dontAnimate().placeholder(R.drawable.image_placeholder)).thumbnail(0.5f).into(binding.ivProfileImg);
-                binding.tvDescription.setText(Html.fromHtml(show.description));
+                binding.tvDescription.setText(Html.fromHtml(show.description == null ? "" : show.description));
                 binding.tvLocation.setText(show.location);
                 binding.tvOpening.setText(Utils.parseDateToddMMyyyy(show.opening_date));
                 binding.tvExpire.setText(Utils.parseDateToddMMyyyy(show.closing_date));

@@ -85,7 +85,20 @@ public class Step4Activity extends AppCompatActivity {
         if (intent.hasExtra("registrationModel")) {
             registrationModel = (RegistrationModel) intent.getSerializableExtra("registrationModel");
         }
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         listener();
+    }
+
+    /**
+     * Keeps the camera's file path, so a capture that returns after the activity was recreated
+     * can still be shown and uploaded.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
 
@@ -208,8 +221,8 @@ public class Step4Activity extends AppCompatActivity {
                 int photoH = bmOptions.outHeight;
                 // The smaller ratio keeps the decoded image at least as large as the view on both
                 // sides, e.g. 4000x3000 into 500x500 gives min(8, 6) = 6, which the decoder rounds
-                // down to a power of two, 4.
-                int scaleFactor = Math.min(photoW / targetWidth, photoH / targetHeight);
+                // down to a power of two, 4. A view not laid out yet (size 0) decodes at full size.
+                int scaleFactor = targetWidth > 0 && targetHeight > 0 ? Math.min(photoW / targetWidth, photoH / targetHeight) : 1;
 
                 bmOptions.inJustDecodeBounds = false;
                 bmOptions.inSampleSize = scaleFactor;
@@ -315,11 +328,15 @@ public class Step4Activity extends AppCompatActivity {
                 addSlip.enqueue(new Callback<PicResponse>() {
                     @Override
                     public void onResponse(Call<PicResponse> call, Response<PicResponse> response) {
-                        // response.body() is null for non-2xx replies; the null check fails inside
-                        // sucess_dialog and its catch absorbs it.
+                        // Only HTTP 200 goes on to the status check; response.body() is null for
+                        // other codes, which show the generic message instead.
                         try {
                             ProgressUtils.hideProgressDialog();
-                            sucess_dialog(response.body());
+                            if (response.code() == 200) {
+                                sucess_dialog(response.body());
+                            } else {
+                                Utils.showToast("Internal Server Error");
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
 

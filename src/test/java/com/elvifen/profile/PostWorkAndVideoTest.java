@@ -5,7 +5,9 @@ import static com.elvifen.support.Fields.rows;
 import static com.elvifen.support.Fields.text;
 import static com.elvifen.support.Fields.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,10 +59,21 @@ public class PostWorkAndVideoTest {
     }
 
     @Test
+    public void aWorkPhotoTakenWhileTheScreenIsRecreatedIsPosted() {
+        ProfileViewActivity again = Account.loaded(Photos.shotAcrossRecreation(p, R.id.btnUploadWork));
+        type(again, R.id.etPostTitle, "Vogue cover");
+        again.findViewById(R.id.btnPostWork).performClick();
+        RecyclerView works = again.findViewById(R.id.rvWorks);
+        Server.await(() -> rows(works) == 1);
+    }
+
+    @Test
     public void aPostNeedsItsTitleImageAndLink() {
         p.findViewById(R.id.btnPostWork).performClick();
         assertEquals("Please enter Description", ShadowToast.getTextOfLatestToast());
         type(p, R.id.etPostTitle, "Vogue cover");
+        // A cancelled shot chooses no image.
+        shadowOf(p).receiveResult(Photos.choose(p, R.id.btnUploadWork, true), Activity.RESULT_CANCELED, null);
         p.findViewById(R.id.btnPostWork).performClick();
         assertEquals("Please select Image", ShadowToast.getTextOfLatestToast());
 

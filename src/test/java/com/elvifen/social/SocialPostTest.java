@@ -70,14 +70,24 @@ public class SocialPostTest {
         post(screen, "Studio");
         assertEquals("Please select Image", ShadowToast.getTextOfLatestToast());
 
-        // A cancelled shot leaves an empty file, which the server refuses.
+        // A cancelled shot chooses no photo.
         Intent shot = Photos.choose(screen, R.id.btnUploadLogo, true);
         shadowOf(screen).receiveResult(shot, Activity.RESULT_CANCELED, null);
+        ShadowToast.reset();
         post(screen, "Studio");
-        Server.awaitToast("Please choose a photo");
+        assertEquals("Please select Image", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
         Photos.upload(screen, R.id.btnUploadLogo, true);
+        post(screen, "Studio");
+        Server.await(screen::isFinishing);
+        assertEquals("Post published", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedIsPosted() {
+        ActivitySocialPost screen = Photos.shotAcrossRecreation(
+                Robolectric.buildActivity(ActivitySocialPost.class).setup().get(), R.id.btnUploadLogo);
         post(screen, "Studio");
         Server.await(screen::isFinishing);
         assertEquals("Post published", ShadowToast.getTextOfLatestToast());

@@ -16,17 +16,20 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bumptech.glide.request.ThumbnailRequestCoordinator;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -93,6 +96,29 @@ public final class Photos extends ContentProvider {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, started.getAction());
         return started;
+    }
+
+    /**
+     * Picks "Take Photo", and the system recreates the screen while the camera is in front: a new
+     * screen is made from the saved state and gets the picture once started, before it is resumed
+     * and laid out, as on a phone. Returns the new screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T shotAcrossRecreation(T activity, int button) {
+        Intent started = choose(activity, button, true);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        ActivityController<T> again = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent())
+                .create(saved).start().restoreInstanceState(saved).postCreate(saved);
+        Uri out = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try {
+            Files.write(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                    out.getLastPathSegment()).toPath(), picture(Color.RED));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(again.get()).receiveResult(started, Activity.RESULT_OK, null);
+        return again.resume().visible().get();
     }
 
     /** A 40x30 PNG of one colour. */
