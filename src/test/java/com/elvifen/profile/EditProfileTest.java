@@ -8,11 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvifen.R;
+import com.elvifen.Util.ProgressUtils;
 import com.elvifen.activity.ProfileViewActivity;
+import com.elvifen.activity.profile.UpdateStep1Activity;
+import com.elvifen.model.ProfileModel;
 import com.elvifen.support.Account;
 import com.elvifen.support.Fields;
 import com.elvifen.support.Screens;
@@ -21,7 +28,9 @@ import com.elvifen.support.Server;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +122,28 @@ public class EditProfileTest {
         ProfileViewActivity updated = Account.loaded(next(measurements));
         assertEquals("36", text(updated, R.id.tvHip));
         assertEquals("Black", text(updated, R.id.tvFHair));
+    }
+
+    @Test
+    public void theBasicInfoKeepsItsTicksWhenTheScreenComesBack() {
+        ProfileModel model = new ProfileModel();
+        model.user_name = "Raj Kumar";
+        model.dob = "2000-3-5";
+        model.gender = "Male";
+        model.category = "Male Models";
+        model.native_city = model.current_city = "Panaji";
+        model.native_state = model.current_state = "Goa";
+        model.native_country = model.current_country = "India";
+        ActivityController<UpdateStep1Activity> screen = Robolectric.buildActivity(UpdateStep1Activity.class,
+                new Intent().putExtra("profileModel", model)).setup();
+        RecyclerView categories = screen.get().findViewById(R.id.rvCategory);
+        Fields.row(categories, 2).findViewById(R.id.cbCategory).performClick();
+
+        screen.pause().resume();
+        Server.await(() -> !ProgressUtils.customLoader.isShowing());
+        assertTrue(((CheckBox) Fields.row(categories, 2).findViewById(R.id.cbCategory)).isChecked());
+        screen.get().findViewById(R.id.btnContinue).performClick();
+        assertEquals("Male Models, Photographer", ((ProfileModel) shadowOf(screen.get()).getNextStartedActivity()
+                .getSerializableExtra("profileModel")).category);
     }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +26,13 @@ import com.elvifen.support.Server;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotosTest {
@@ -49,6 +61,60 @@ public class ProfilePhotosTest {
         shadowOf(profile).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
                 shadowOf(screen).getResultIntent());
         Account.loaded(profile);
+    }
+
+    /**
+     * Taps the edit icon and takes a photo; while the camera runs the system recreates the screen,
+     * and hands the photo to the new one before laying it out, as it does on a phone.
+     */
+    private Activity photoAcrossRecreation(int edit) throws Exception {
+        profile.findViewById(edit).performClick();
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+        Intent camera = Photos.choose(screen.get(), R.id.btnUpload, true);
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(screen.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment())
+                .toPath(), Photos.picture(Color.RED));
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        screen = Robolectric.buildActivity(cls, intent).create(state).start().restoreInstanceState(state).postCreate(state);
+        shadowOf(screen.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        return screen.resume().visible().get();
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsUploaded() throws Exception {
+        Activity screen = photoAcrossRecreation(R.id.overlapImage);
+        Server.await(screen::isFinishing);
+        back(screen);
+        assertTrue(Photos.shown((ImageView) profile.findViewById(R.id.overlapImage)).contains("-JPEG_"));
+
+        photoAcrossRecreation(R.id.ivGalleryEdit);
+        Server.awaitToast("Photo added to the gallery");
+    }
+
+    /** Taps the edit icon and picks a picture of a cloud album, which has no file on the phone. */
+    private Activity pickFromCloud(int edit) {
+        Uri picked = Uri.parse("content://cloud/photo/1");
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new ByteArrayInputStream(Photos.picture(Color.BLUE)));
+        profile.findViewById(edit).performClick();
+        Activity screen = Screens.next(profile);
+        shadowOf(screen).receiveResult(Photos.choose(screen, R.id.btnUpload, false), Activity.RESULT_OK,
+                new Intent().setData(picked));
+        return screen;
+    }
+
+    @Test
+    public void aPhotoPickedFromACloudAlbumIsUploaded() {
+        Activity screen = pickFromCloud(R.id.overlapImage);
+        Server.await(screen::isFinishing);
+        back(screen);
+        assertTrue(Photos.shown((ImageView) profile.findViewById(R.id.overlapImage)).contains("-picked"));
+
+        pickFromCloud(R.id.ivGalleryEdit);
+        Server.awaitToast("Photo added to the gallery");
     }
 
     @Test

@@ -193,7 +193,7 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
             this.isSame = isSame;
 
             // Ticked copies the native location into the form. Unticked restores the current
-            // values held in cState and cCity.
+            // values held in cState and cCity and the stored current country.
             if (isSame) {
 
                 // State, City,Country
@@ -237,6 +237,13 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
                 CountrySpinnerAdapter countrySpinnerAdapter = new CountrySpinnerAdapter(this, android.R.layout.simple_spinner_item, countryModelArrayList);
                 countrySpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 binding.spinnerCountry.setAdapter(countrySpinnerAdapter);
+
+                String currentCountry = profileModel.getMembers().get(7).getProfile().getCurrentCountry();
+                for (int i = 1; i < countryModelArrayList.size(); i++) {
+                    if (countryModelArrayList.get(i).getName().equals(currentCountry)) {
+                        binding.spinnerCountry.setSelection(i);
+                    }
+                }
             }
         });
 

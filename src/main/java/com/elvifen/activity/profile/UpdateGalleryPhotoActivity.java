@@ -27,7 +27,10 @@ import com.elvifen.networkinh.ApiClient;
 import com.elvifen.networkinh.ApiInterface;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,9 +57,9 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
     private static final int REQUEST_IMAGE_CAPTURE = 1;
     private static final int REQUEST_IMAGE_PICK = 2;
     /**
-     * Path of the file to upload. For a capture it is set before the camera starts, so
-     * onActivityResult can read the same path. For a pick it is set from the resolved URI and may
-     * be null.
+     * Path of the file to upload. For a capture it is set before the camera starts and kept in the
+     * saved state, so onActivityResult can read the same path even after recreation. For a pick it
+     * is set from the resolved URI and may be null.
      */
     private String currentPhotoPath;
     private static final int STORAGE_PERMISSION_CODE = 111;
@@ -85,6 +88,9 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
         binding = ActGalleryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = this;
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
         Intent intent = getIntent();
         if(intent!=null){
@@ -95,6 +101,12 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
 
         listener();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     private void listener() {
@@ -114,7 +126,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
 
     /**
      * Opens the chooser only when every permission for the running API level is granted. Otherwise
-     * it only asks. No result handler is shown, so the user must tap Upload again after granting.
+     * it asks, and onRequestPermissionsResult opens the chooser once they are granted.
      */
     private void checkPermissionsAndOpenImageChooser() {
         boolean isPhotosVideoPermission = checkPermission();
@@ -209,7 +221,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 // The view size is the decode target. If the view has not been laid out, a width
-                // or height of 0 makes the division below throw ArithmeticException.
+                // or height of 0 decodes the photo at full size.
                 int targetWidth = binding.imgProfile.getWidth();
                 int targetHeight = binding.imgProfile.getHeight();
 
@@ -226,7 +238,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
                 // Integer ratio of photo size to view size, taking the smaller axis so the image
                 // still covers the view. For example, 4000x3000 into 1000x1000 gives min(4, 3) =
                 // 3. A photo smaller than the view gives 0, which BitmapFactory treats as 1.
-                int scaleFactor = Math.min(photoWidth / targetWidth, photoHeight / targetHeight);
+                int scaleFactor = targetWidth > 0 && targetHeight > 0 ? Math.min(photoWidth / targetWidth, photoHeight / targetHeight) : 1;
 
                 bmOptions.inJustDecodeBounds = false;
                 bmOptions.inSampleSize = scaleFactor;
@@ -251,16 +263,33 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the file path stored in the media row, or null when the query returns no cursor or
-     * no rows. try-with-resources closes the cursor on every path.
+     * Returns the file path stored in the media row. When the row names no readable file (scoped
+     * storage, a cloud provider), the picture is copied into the cache and the copy's path
+     * returned; null only when it cannot be read at all. try-with-resources closes every stream.
      */
     private String getPathFromUri(Uri contentUri) {
         String[] proj = { MediaStore.Images.Media.DATA };
         try (Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndex(proj[0]);
-                return cursor.getString(column_index);
+                String path = cursor.getString(column_index);
+                if (path != null && new File(path).canRead()) {
+                    return path;
+                }
             }
+        }
+        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
+            File copy = File.createTempFile("picked", ".jpg", getCacheDir());
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return null;
     }
@@ -282,6 +311,14 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
                 remainingPermissions.toArray(new String[0]),
                 STORAGE_PERMISSION_CODE
         );
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE_PERMISSION_CODE && checkPermission()) {
+            showImagePickerDialog();
+        }
     }
 
     /**
@@ -329,7 +366,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
                     public void onResponse(final Call<PicResponse> call, final Response<PicResponse> response) {
                         try {
                             // The dialog is hidden before the body is read. The body is null for
-                            // HTTP error codes, and that exception is caught here.
+                            // HTTP error codes; sucess_dialog then shows an error.
                             ProgressUtils.hideProgressDialog();
                             sucess_dialog(response.body());
                         } catch (Exception e) {
@@ -349,8 +386,8 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the server message whether status is "success" or not. A null body or a null status is
-     * caught and only logged.
+     * Shows the server message whether status is "success" or not. A null body or a null status
+     * shows an error.
      */
     private void sucess_dialog(PicResponse success) {
         try {
@@ -361,6 +398,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.showToast("Internal Server Error");
         }
     }
 

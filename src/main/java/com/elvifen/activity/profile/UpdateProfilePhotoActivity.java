@@ -33,7 +33,10 @@ import com.elvifen.networkinh.ApiClient;
 import com.elvifen.networkinh.ApiInterface;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,6 +84,10 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContent();
         mContext = UpdateProfilePhotoActivity.this;
+        // The camera may write its picture while this screen is recreated; its file is kept here.
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         dataManager = DataManager.getInstance(this);
 
         Intent intent = getIntent();
@@ -90,6 +97,12 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
 
         applyInit();
         listener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     /**
@@ -222,8 +235,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 // Downsamples to the view's size: a 4000x3000 photo in a 400x300 view gives
                 // min(10, 10) = 10. Integer division gives 0 when the photo is smaller than the
-                // view, and a view that has not been laid out has width 0, which would divide by
-                // zero.
+                // view; a view that has not been laid out yet (width 0) gets the full-size decode.
                 int targetWidth = preview.getWidth();
                 int targetHeight = preview.getHeight();
                 BitmapFactory.Options bmOptions = new BitmapFactory.Options();
@@ -233,7 +245,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                 int photoWidth = bmOptions.outWidth;
                 int photoHeight = bmOptions.outHeight;
 
-                int scaleFactor = Math.min(photoWidth / targetWidth, photoHeight / targetHeight);
+                int scaleFactor = targetWidth > 0 && targetHeight > 0 ? Math.min(photoWidth / targetWidth, photoHeight / targetHeight) : 1;
                 bmOptions.inJustDecodeBounds = false;
                 bmOptions.inSampleSize = scaleFactor;
                 bmOptions.inPurgeable = true;
@@ -242,9 +254,8 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                 preview.setImageBitmap(bitmap);
                 uploadImage();
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
-                // With the gallery, the local file path comes from the MediaStore DATA column; if
-                // the query finds nothing, currentPhotoPath becomes null and uploadImage quietly
-                // does nothing.
+                // With the gallery, the local file path comes from the MediaStore DATA column, or
+                // from a copy of the picture when that column names no readable file.
                 Uri selectedImageUri = data.getData();
                 preview.setImageURI(selectedImageUri);
                 String imagePath = getPathFromUri(selectedImageUri);
@@ -259,8 +270,25 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         try (Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(proj[0]);
-                return cursor.getString(columnIndex);
+                String path = cursor.getString(columnIndex);
+                if (path != null && new File(path).canRead()) {
+                    return path;
+                }
             }
+        }
+        // Scoped storage or a cloud provider gives no readable path: the picture is copied.
+        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
+            File copy = File.createTempFile("picked", ".jpg", getCacheDir());
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return null;
     }
@@ -274,6 +302,15 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         }
         // Only the permissions not yet granted are requested, all under STORAGE_PERMISSION_CODE.
         requestPermissions(remainingPermissions.toArray(new String[0]), STORAGE_PERMISSION_CODE);
+    }
+
+    /** Opens the chooser once the user has granted what the Upload tap asked for. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE_PERMISSION_CODE && checkPermission()) {
+            showImagePickerDialog();
+        }
     }
 
     private boolean checkPermission() {
@@ -312,9 +349,8 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                     public void onResponse(Call<PicResponse> call, Response<PicResponse> response) {
                         try {
                             ProgressUtils.hideProgressDialog();
-                            // body() is null for an HTTP error response; the NullPointerException
-                            // then raised in sucess_dialog is caught, and the dialog has already
-                            // been hidden.
+                            // body() is null for an HTTP error response; sucess_dialog then shows
+                            // an error, and the dialog has already been hidden.
                             PicResponse responseMsg = response.body();
                             sucess_dialog(responseMsg);
                         } catch (Exception e) {
@@ -349,6 +385,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Utils.showToast("Internal Server Error");
         }
     }
 

@@ -52,7 +52,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         setContentView(binding.getRoot());
         mContext = this;
         // Static reference to the latest instance; it is overwritten each time this screen is
-        // created and is not cleared when it finishes.
+        // created and cleared in onDestroy.
         activity = this;
         Intent intent = getIntent();
         // applyInit and handleSuccessResponse read profileModel without a null check, so this
@@ -67,9 +67,16 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the category list is fetched again and rebuilt each time the
-        // screen returns to the foreground.
-        getCategory();
+        // Fetches until the list has loaded once, so a later resume keeps the user's ticks.
+        if (categoryAdapter == null) {
+            getCategory();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activity = null;
     }
 
     /**
@@ -95,10 +102,9 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
     }
 
     private void handleSuccessResponse(List<String> serverModel) {
-        // Clearing first keeps repeated resumes from appending duplicate categories.
+        // Clearing first keeps a repeated load from appending duplicate categories.
         categoryModelArrayList.clear();
-        // Ticks come from the saved profile value, not from what the user changed before the
-        // refetch, so unsaved ticks are lost on resume.
+        // Ticks come from the saved profile value; the list loads once, so no later tick is lost.
         category = profileModel.category;
 
         for (int i = 0; i < serverModel.size(); i++) {
@@ -115,7 +121,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         binding.rvCategory.setAdapter(categoryAdapter);
 
         // For example "Print, Ramp" splits into "Print" and "Ramp". selectedCategoryList is
-        // replaced here, so it again holds only the saved entries.
+        // replaced here, so it starts with only the saved entries.
         if (Utils.validateString(category)) {
             // Saved categories are joined with ", ", so drop the spaces around each separator
             selectedCategoryList = new ArrayList<>(Arrays.asList(category.split("\\s*,\\s*")));
@@ -124,10 +130,11 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
             for (int i = 0; i < selectedCategoryList.size(); i++) {
                 for (int j = 0; j < categoryModelArrayList.size(); j++) {
                     CategoryModel categoryModel = categoryModelArrayList.get(j);
-                    // Matching ignores case, so a saved "print" ticks the server title "Print".
-                    // The saved spelling stays in selectedCategoryList.
+                    // Matching ignores case, so a saved "print" ticks the server title "Print",
+                    // whose spelling then replaces it in selectedCategoryList.
                     if (categoryModel.title.equalsIgnoreCase(selectedCategoryList.get(i))) {
                         categoryModel.isChecked = true;
+                        selectedCategoryList.set(i, categoryModel.title);
                     }
                 }
             }
@@ -281,8 +288,8 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         CategoryModel categoryModel = categoryModelArrayList.get(pos);
         if (categoryModel.isChecked) {
             categoryModel.isChecked = false;
-            // Removes the first entry equal to the title, matched with case. A saved entry that
-            // differs only in case stays in the list.
+            // Removes the first entry equal to the title; a ticked saved entry has the title's
+            // spelling.
             selectedCategoryList.remove(categoryModel.title);
         } else {
             categoryModel.isChecked = true;
