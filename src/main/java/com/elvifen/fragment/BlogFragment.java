@@ -108,8 +108,12 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
 
     @Override
     public void onBlogClicked(String id) {
-        // Unlike onVistAuthor, the id is opened without checking that it starts with http.
-        openLinkInBrowser(id);
+        // As in onVistAuthor, only non-empty strings beginning with http are opened.
+        if (Utils.validateString(id) && id.startsWith("http")) {
+            openLinkInBrowser(id);
+        } else {
+            Utils.showToast("No a valid link");
+        }
     }
 
     @Override

@@ -203,14 +203,13 @@ public class HomeFragment extends Fragment implements VIPModelAdapter.OnItemClic
     }
 
     /**
-     * The catch block repeats the same browser call, so a failure there is thrown out of this
-     * method.
+     * When no app can open the link, the catch block shows the failure's message as a toast.
      */
     private void openLinkInFacebook(String link) {
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -218,7 +217,7 @@ public class HomeFragment extends Fragment implements VIPModelAdapter.OnItemClic
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -226,7 +225,7 @@ public class HomeFragment extends Fragment implements VIPModelAdapter.OnItemClic
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -79,8 +79,8 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     private String member_id;
     private ArrayList<CommentlListModel> commentlListModelArrayList = new ArrayList<>();
     /**
-     * Page cursor for the social feed. It starts at 1 and only resets to 1 after a like or
-     * dislike, so reopening the social tab resumes from the last page reached.
+     * Page cursor for the social feed. It starts at 1 and resets to 1 when the social tab is
+     * opened and after a like or dislike.
      */
     int page = 1;
     /**
@@ -118,15 +118,15 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     /**
      * Infinite-scroll trigger for the social tab. Fires only when scrollY equals child height
      * minus viewport height exactly, e.g. content 3000 and viewport 1200 fire at scrollY 1200 and
-     * 1800. Nothing blocks a second fire while a request is in flight, so each exact hit bumps
-     * page and issues another call.
+     * 1800. While the loading bar shows, a page request is in flight and a hit asks for no other.
      */
     private final NestedScrollView.OnScrollChangeListener scrollChangeListener = new NestedScrollView.OnScrollChangeListener() {
         @Override
         public void onScrollChange(NestedScrollView v, int scrollX, int scrollY,
                                    int oldScrollX, int oldScrollY) {
             // on scroll change we are checking when users scroll as bottom.
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                    && binding.idPBLoading.getVisibility() != View.VISIBLE) {
 
                 // increment the page number
                 page++;
@@ -150,7 +150,8 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
         public void onScrollChange(NestedScrollView v, int scrollX, int scrollY,
                                    int oldScrollX, int oldScrollY) {
             // on scroll change we are checking when users scroll as bottom.
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                    && binding.idModelPBLoading.getVisibility() != View.VISIBLE) {
 
                 // increment the page number
                 homePage++;
@@ -265,15 +266,16 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
             binding.tvModels.setBackground(mContext.getResources().getDrawable(R.drawable.background_unselected));
             binding.tvModels.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             // A new adapter is created on every tap, but it wraps the same dataNumArrayList, so
-            // earlier pages stay in it. page is not reset here.
+            // earlier pages stay in it until page 1 replaces them.
             binding.rvSocialListing.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             binding.rvSocialListing.setNestedScrollingEnabled(false);
             binding.rvSocialListing.setHasFixedSize(false);
             socialListingAdapter = new SocialNewListingAdapter(mContext, dataNumArrayList, this);
             binding.rvSocialListing.setAdapter(socialListingAdapter);
 
-            // Uses the current page, which may be beyond 1 after scrolling. A page above 1 is
-            // appended without clearing the list.
+            // Resetting to 1 makes setLovedData replace the list instead of appending a repeat of
+            // the last page reached.
+            page = 1;
             callSocialListing(page);
         });
 
@@ -301,6 +303,9 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
 
             @Override
             public void failure(RetrofitError error) {
+                // The failed page is asked for again at the next bottom hit.
+                homePage = pageNumber - 1;
+                binding.idModelPBLoading.setVisibility(View.GONE);
                 handleErrorResponse(error);
             }
         };
@@ -333,8 +338,8 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     }
 
     /**
-     * Fetches one page of the social feed for this member. Failures only show a toast; unlike the
-     * other loaders they do not go through handleErrorResponse.
+     * Fetches one page of the social feed for this member. Failures show their own toast; unlike
+     * the other loaders they do not go through handleErrorResponse.
      */
     private void callSocialListing(int pageCount) {
         RestClient1 restClient = new RestClient1();
@@ -346,6 +351,9 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
 
             @Override
             public void failure(RetrofitError error) {
+                // The failed page is asked for again at the next bottom hit.
+                page = pageCount - 1;
+                binding.idPBLoading.setVisibility(View.GONE);
                 Utils.showToast(error.toString());
             }
         };

@@ -187,6 +187,9 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
 
             @Override
             public void failure(RetrofitError error) {
+                // The failed page is asked for again at the next bottom hit.
+                MembersFragment.this.page = page - 1;
+                binding.idPBLoading.setVisibility(View.GONE);
                 handleErrorResponse(error);
             }
         });
@@ -203,6 +206,9 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
 
             @Override
             public void failure(RetrofitError error) {
+                // The failed page is asked for again at the next bottom hit.
+                page--;
+                binding.idPBLoading.setVisibility(View.GONE);
                 handleErrorResponse(error);
             }
         });
@@ -239,6 +245,11 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
                 vipModelAdapter.notifyDataSetChanged();
                 binding.idPBLoading.setVisibility(View.GONE);
             } else {
+                // An empty first page of a new search leaves no earlier results on screen.
+                if (page == 1) {
+                    membersModelArrayList.clear();
+                    vipModelAdapter.notifyDataSetChanged();
+                }
                 binding.idPBLoading.setVisibility(View.GONE);
                 Toast.makeText(mContext, "No Data Found!", Toast.LENGTH_SHORT).show();
             }
@@ -332,9 +343,19 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
             String message = jsonObject.get("message").getAsString();
             if ("success".equalsIgnoreCase(status)) {
                 Utils.showToast(message);
-                // On success, reload page 1 so the list shows the changed favourite state.
+                // On success, reload page 1 so the list shows the changed favourite state. Uses the
+                // same routing as the scroll listener, so a set filter stays applied.
                 page = 1;
-                hitGetMembersModel(page);
+                if (Utils.validateString(search) || Utils.validateString(gender) || Utils.validateString(cat)) {
+                    if (gender.equalsIgnoreCase("All")) {
+                        gender = "";
+                    }
+                    if (cat.equalsIgnoreCase("All")) {
+                        cat = "";
+                    }
+                    hitGetMemberSearchData();
+                } else
+                    hitGetMembersModel(page);
             } else {
                 Utils.showToast(message);
             }
@@ -348,7 +369,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -356,7 +377,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -364,7 +385,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
         try {
             openLinkInBrowser(link);
         } catch (Exception e) {
-            openLinkInBrowser(link);
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -385,7 +406,9 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
     private final NestedScrollView.OnScrollChangeListener scrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
         // Fires only when scrollY exactly equals the content height minus the viewport. For
         // example, 3000 minus 1800 means it fires at 1200.
-        if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+        // While the loading bar shows, a page request is in flight and a hit asks for no other.
+        if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                && binding.idPBLoading.getVisibility() != View.VISIBLE) {
             // in this method we are incrementing page number,
             // making progress bar visible and calling get data method.
             page++;

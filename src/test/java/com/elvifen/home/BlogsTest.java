@@ -78,5 +78,12 @@ public class BlogsTest {
         openBlogs().findViewById(R.id.tvVisit).performClick();
         assertEquals("No a valid link", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+
+        // A blog with no text of its own reads more at its link, here not a web link either.
+        Server.post("/post.php", "action", "save-blog", "recruiter_id", recruiter, "title", "Poses",
+                "link", "rita.example.com");
+        openBlogs().findViewById(R.id.tvReadMore).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals("No a valid link", ShadowToast.getTextOfLatestToast());
     }
 }

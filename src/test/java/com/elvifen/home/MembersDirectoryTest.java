@@ -78,10 +78,10 @@ public class MembersDirectoryTest {
 
     @Test
     public void directoryPagesAndTheFilterSheetNarrowsIt() {
+        Account.logIn(Server.member("Dev Kumar", "Male", "Photographer,Male Models"));
         for (int i = 1; i <= 11; i++) {
             Server.member("Model " + i, "Female", "Female Models");
         }
-        Server.member("Dev Kumar", "Male", "Photographer,Male Models");
         openDirectory();
         Server.await(() -> grid.getAdapter().getItemCount() == 10);
         assertTrue("the grid has room on screen", home.findViewById(R.id.nestedScroll).getHeight() > 0);
@@ -98,6 +98,11 @@ public class MembersDirectoryTest {
         scrollToBottom();
         Server.await(() -> grid.getAdapter().getItemCount() == 11);
         assertEquals("Model 11", name(10));
+        // A favourite reloads the filtered first page, not the whole directory's.
+        row(10).findViewById(R.id.ivFavourite).performClick();
+        Server.await(() -> grid.getAdapter().getItemCount() == 10);
+        assertEquals("Model 1", name(0));
+        filter("nobody", 0, 0, 0);
         filter("", 0, 0, 10);
         scrollToBottom();
         Server.await(() -> grid.getAdapter().getItemCount() == 12);

@@ -1,6 +1,7 @@
 package com.elvifen.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelsGridTest {
@@ -30,7 +32,7 @@ public class ModelsGridTest {
     }
 
     @Test
-    public void gridLoadsPageByPageAndACardOpensTheProfile() {
+    public void gridLoadsPageByPageAndACardOpensTheProfile() throws InterruptedException {
         String last = null;
         for (int i = 1; i <= 12; i++) {
             last = Server.member("Model " + i, "Female", "Female Models");
@@ -41,8 +43,15 @@ public class ModelsGridTest {
 
         NestedScrollView scroll = home.findViewById(R.id.modelNestedScroll);
         shadowOf(Looper.getMainLooper()).idle();
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        int bottom = scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight();
+        scroll.scrollTo(0, bottom);
+        // Reaching the bottom again while page 2 loads asks for no page 3 (which would be empty).
+        scroll.scrollTo(0, bottom - 1);
+        scroll.scrollTo(0, bottom);
         Server.await(() -> grid.getAdapter().getItemCount() == 12);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         Fields.row(grid, 11).findViewById(R.id.card_view).performClick();
         MembershipDetailsActivity profile = Account.shows(Screens.next(home), "Model 12");

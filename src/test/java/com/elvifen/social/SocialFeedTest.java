@@ -19,6 +19,7 @@ import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
 import com.elvifen.Util.LoginDialog;
 import com.elvifen.Util.ZoomViewDialog;
+import com.elvifen.networkinh.WebApi;
 import com.elvifen.support.Account;
 import com.elvifen.support.Photos;
 import com.elvifen.support.Server;
@@ -59,6 +60,16 @@ public class SocialFeedTest {
 
     private static int drawable(View row, int id) {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Scrolls the feed, on a screen 800 pixels high, from its top to its bottom. */
+    private void scrollToBottom() {
+        NestedScrollView scroll = home.findViewById(R.id.nestedScroll);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 480, 800);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - 800);
     }
 
     @Test
@@ -102,14 +113,24 @@ public class SocialFeedTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(Uri.parse(photo), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        // Scrolling to the bottom brings the next page.
-        NestedScrollView scroll = home.findViewById(R.id.nestedScroll);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 480, 800);
-        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - 800);
+        // Scrolling to the bottom brings the next page; when the network fails, the loading bar
+        // goes and the next try asks for that page again.
+        String api = WebApi.WEB_SERVICE_BASE_URL;
+        WebApi.WEB_SERVICE_BASE_URL = "http://127.0.0.1:1";
+        try {
+            scrollToBottom();
+            Server.await(() -> home.findViewById(R.id.idPBLoading).getVisibility() == View.GONE);
+        } finally {
+            WebApi.WEB_SERVICE_BASE_URL = api;
+        }
+        scrollToBottom();
         Server.await(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals("Ana Author", text(row(rv, 10), R.id.tvName));
+
+        // Back on the Social tab the feed starts again at page 1.
+        home.findViewById(R.id.tvModels).performClick();
+        home.findViewById(R.id.tvSocial).performClick();
+        Server.await(() -> rv.getAdapter().getItemCount() == 10);
     }
 
     @Test
