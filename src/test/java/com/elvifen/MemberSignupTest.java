@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.elvifen.Util.DataManager;
 import com.elvifen.activity.DOBActivity;
 import com.elvifen.activity.FemaleFlowActivity;
 import com.elvifen.activity.LoginNowActivity;
+import com.elvifen.activity.NativeLocationActivity;
 import com.elvifen.activity.Step3Activity;
 import com.elvifen.activity.Step4Activity;
 import com.elvifen.model.RegistrationModel;
@@ -40,7 +42,9 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +126,17 @@ public class MemberSignupTest {
             }
         }
         assertEquals("+44", ((Spinner) view(a, "spinnerCountryCode1")).getSelectedItem().toString());
+    }
+
+    @Test
+    public void aStepPausedWhileItsCountriesLoadLeavesNoLoaderOnScreen() {
+        // Left and resumed at once (e.g. the screen goes off and on): the list is loading twice.
+        NativeLocationActivity a = Robolectric.buildActivity(NativeLocationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NativeLocationActivity.class)
+                        .putExtra("registrationModel", new RegistrationModel()))
+                .create().start().resume().pause().resume().visible().get();
+        Spinner country = (Spinner) view(a, "spinnerCountry");
+        Server.await(() -> country.getCount() > 1 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

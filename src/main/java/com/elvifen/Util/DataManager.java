@@ -356,8 +356,7 @@ public class DataManager {
     }
 
     public void mChangeWebLoginToggle(boolean status){
-        // Writes "weblogin", a different key from "web_login" read by mGetWebLogin.
-        ed.putBoolean("weblogin",status);
+        ed.putBoolean("web_login",status);
         ed.apply();
     }
 

@@ -9,11 +9,12 @@ import com.elvifen.R;
 
 public class ProgressUtils {
     /**
-     * Only one loader is tracked; showing a second replaces the reference, so the earlier dialog
-     * can no longer be dismissed here.
+     * Only one loader is tracked; showing a second first dismisses the earlier one, so none is
+     * left on screen without a reference.
      */
     public static Dialog customLoader;
     public static void showProgressDialog(Activity context) {
+        hideProgressDialog();
         customLoader = new Dialog(context);
         customLoader.setContentView(R.layout.dialog_progress);
         customLoader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

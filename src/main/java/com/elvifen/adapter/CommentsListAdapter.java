@@ -64,8 +64,10 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         holder.tvDate.setText(commentlListModelArrayList.getDate());
         holder.tvComments.setText(commentlListModelArrayList.getComment());
 
-        // The reply box is only ever shown here and never hidden again, so a recycled holder can
-        // keep it visible for another comment.
+        // A recycled holder starts with the reply box closed and empty, so no draft moves to
+        // another comment; tapping "Reply" opens it.
+        holder.llReply.setVisibility(View.GONE);
+        holder.etReply.setText("");
         holder.tvReply.setOnClickListener(v -> {
             holder.llReply.setVisibility(View.VISIBLE);
         });

@@ -58,9 +58,9 @@ public class FollowersNewAdapter extends RecyclerView.Adapter<FollowersNewAdapte
 
         holder.cvContent.setOnClickListener(v -> onItemClick.onItemClicked(myListData.getId()));
 
-        // Position is captured at bind time, so after a removal the caller must notify the adapter
-        // or later taps report shifted indexes.
-        holder.btnUnFollow.setOnClickListener(v -> onItemClick.onRemoveClicked(position));
+        // The position is read when tapped, so it still indexes the list after rows above it are
+        // removed.
+        holder.btnUnFollow.setOnClickListener(v -> onItemClick.onRemoveClicked(holder.getAdapterPosition()));
     }
 
     @Override

@@ -57,9 +57,9 @@ public class FollowingNewAdapter extends RecyclerView.Adapter<FollowingNewAdapte
 
         holder.cvContent.setOnClickListener(v -> onItemClick.onItemClicked(myListData.getId()));
 
-        // The bound position goes stale once rows shift, so removals need a matching notify call
-        // from the caller.
-        holder.btnUnFollow.setOnClickListener(v -> onItemClick.onUnFollowClicked(position));
+        // The position is read when tapped, so it still indexes the list after rows above it are
+        // removed.
+        holder.btnUnFollow.setOnClickListener(v -> onItemClick.onUnFollowClicked(holder.getAdapterPosition()));
     }
 
     @Override

@@ -52,8 +52,8 @@ public class ProfileModel implements Serializable {
     public String profile_image;
     public String careerInfo;
     /**
-     * The list implementation must itself be serializable; Step4 is Parcelable, not Serializable,
-     * so this field can fail when serialized.
+     * The list implementation must itself be serializable; Step4 is Serializable as well as
+     * Parcelable.
      */
     public List<Step4> step4s;
     public String user_name;

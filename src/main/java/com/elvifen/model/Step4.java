@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Parcelable photo entry; only photo is written, so any field added later is lost across a Parcel
- * unless both sides are updated.
+ * unless both sides are updated. It is Serializable too, for ProfileModel's photo list.
  */
-public class Step4   implements Parcelable {
+public class Step4   implements Parcelable, Serializable {
 
     @SerializedName("photo")
     @Expose

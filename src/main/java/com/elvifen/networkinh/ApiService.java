@@ -22,8 +22,6 @@ import com.elvifen.recruiter.model.RecruiterHomeModel;
 
 import java.util.List;
 
-import okhttp3.RequestBody;
-
 import retrofit.Callback;
 import retrofit.http.Body;
 import retrofit.http.Field;
@@ -31,6 +29,7 @@ import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.Query;
+import retrofit.mime.TypedOutput;
 
 /**
  * Retrofit 1 endpoints with async callbacks. Paths start with a slash and are appended to the
@@ -39,10 +38,11 @@ import retrofit.http.Query;
 public interface ApiService {
 
     /**
-     * A raw body is sent as given, so the caller sets its content type and encoding.
+     * A raw body (a TypedOutput, e.g. a MultipartTypedOutput) is sent as given, not through the
+     * JSON converter, so the caller sets its content type and encoding.
      */
     @POST("/registar/register.php")
-    void addSlip(@Body RequestBody body, Callback<JsonObject> callback);
+    void addSlip(@Body TypedOutput body, Callback<JsonObject> callback);
 
     /**
      * Every form endpoint also sends an action field. This is what tells several operations apart

@@ -5,11 +5,15 @@ import static com.elvifen.recruiter.RecruiterSteps.firstRow;
 import static com.elvifen.recruiter.RecruiterSteps.submitSays;
 import static com.elvifen.support.Fields.tab;
 import static com.elvifen.support.Fields.type;
+import static com.elvifen.support.Photos.choose;
 import static com.elvifen.support.Photos.picture;
 import static com.elvifen.support.Photos.upload;
 import static com.elvifen.support.Server.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
@@ -48,6 +52,8 @@ public class PostBlogTest {
         byte[] banner = picture(0xFF445566);
         upload(home, R.id.btnChooseAuthor, true, author);
         upload(home, R.id.btnUploadLogo, false, banner);
+        // A cancelled camera keeps the author's picture.
+        shadowOf(home).receiveResult(choose(home, R.id.btnChooseAuthor, true), Activity.RESULT_CANCELED, null);
         home.findViewById(R.id.btnSubmit).performClick();
         Server.awaitToast("Blog posted");
 

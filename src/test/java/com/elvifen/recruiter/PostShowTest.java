@@ -7,11 +7,15 @@ import static com.elvifen.recruiter.RecruiterSteps.submitSays;
 import static com.elvifen.support.Fields.select;
 import static com.elvifen.support.Fields.tab;
 import static com.elvifen.support.Fields.type;
+import static com.elvifen.support.Photos.choose;
 import static com.elvifen.support.Photos.picture;
 import static com.elvifen.support.Photos.upload;
 import static com.elvifen.support.Server.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.elvifen.MemberHomeActivity;
 import com.elvifen.R;
@@ -50,6 +54,8 @@ public class PostShowTest {
         select(home, R.id.spinnerFees, 2);
         byte[] banner = picture(0xFF3366CC);
         upload(home, R.id.btnUploadLogo, false, banner);
+        // A cancelled camera keeps the picked banner.
+        shadowOf(home).receiveResult(choose(home, R.id.btnUploadLogo, true), Activity.RESULT_CANCELED, null);
         home.findViewById(R.id.btnSubmit).performClick();
         Server.awaitToast("Show posted");
 

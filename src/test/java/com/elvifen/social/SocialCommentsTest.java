@@ -94,4 +94,25 @@ public class SocialCommentsTest {
         comment.findViewById(R.id.btnReply).performClick();
         assertEquals("Please add a reply", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aReplyDraftStaysWithItsCommentWhenTheListScrolls() {
+        for (int i = 0; i < 8; i++) {
+            Server.post("/post.php", "action", "post-social-comment", "member_id", other, "social_id", "1", "comment", "C" + i);
+        }
+        firstPost().findViewById(R.id.llViewsComments).performClick();
+        Server.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rvComments);
+        View comment = row(rv, 0);
+        comment.findViewById(R.id.tvReply).performClick();
+        ((EditText) comment.findViewById(R.id.etReply)).setText("Agreed");
+
+        while (rv.findViewHolderForAdapterPosition(5) == null) {
+            rv.scrollBy(0, 50);
+        }
+        View later = row(rv, 5);
+        assertEquals("C5", text(later, R.id.tvComments));
+        assertEquals(View.GONE, later.findViewById(R.id.llReply).getVisibility());
+        assertEquals("", text(later, R.id.etReply));
+    }
 }

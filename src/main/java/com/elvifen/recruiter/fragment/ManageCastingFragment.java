@@ -87,10 +87,11 @@ public class ManageCastingFragment extends Fragment {
         binding.spinnerExperience.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // From the second callback on, picking the placeholder at position 0 warns but
-                // leaves any earlier experience value in place.
+                // From the second callback on, picking the placeholder at position 0 warns and
+                // clears any earlier experience value.
                 if (isExperienceSelected) {
                     if (position == 0) {
+                        experience = null;
                         Toast.makeText(mContext, "Please select Experience", Toast.LENGTH_SHORT).show();
                     } else {
                         experience = parent.getItemAtPosition(position).toString();
@@ -106,10 +107,11 @@ public class ManageCastingFragment extends Fragment {
         binding.spinnerNudity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Same first-callback skip as experience; position 0 only warns and keeps the last
+                // Same first-callback skip as experience; position 0 warns and clears the last
                 // chosen nudity value.
                 if (isNuditySelected) {
                     if (position == 0) {
+                        nudity = null;
                         Toast.makeText(mContext, "Please select Nudity", Toast.LENGTH_SHORT).show();
                     } else {
                         nudity = parent.getItemAtPosition(position).toString();

@@ -59,7 +59,7 @@ public class ManageShowsFragment extends Fragment {
     private FragmentManageShowsBinding binding;
     private Context mContext;
     private Calendar  fromDateCalendar, toDateCalendar;
-    private String recruitorId,logoPath,fees;
+    private String recruitorId,logoPath,fees,cameraPath;
     MultipartBody.Builder builder1;
     private boolean isFeesSelected = false;
 
@@ -79,6 +79,21 @@ public class ManageShowsFragment extends Fragment {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
     };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The camera's file outlives a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            cameraPath = savedInstanceState.getString("cameraPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -106,11 +121,13 @@ public class ManageShowsFragment extends Fragment {
                 // The first call comes from the initial selection and is ignored
                 if (isFeesSelected) {
                     // Position 0 is the placeholder entry of R.array.fees. Picking it after an
-                    // earlier choice shows the toast but keeps the previous fees value.
-                    if (position == 0)
+                    // earlier choice shows the toast and clears the previous fees value.
+                    if (position == 0) {
+                        fees = null;
                         Toast.makeText(mContext, "Please select Fees", Toast.LENGTH_SHORT).show();
-                    else
+                    } else {
                         fees = parent.getItemAtPosition(position).toString();
+                    }
 
                 } else isFeesSelected = true;
 
@@ -286,10 +303,9 @@ public class ManageShowsFragment extends Fragment {
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        // The camera app writes into this file through the FileProvider URI, and setLogo later
-        // decodes it from logoPath. The path is set before the capture result arrives and stays
-        // set even if the capture is cancelled.
-        logoPath = image.getAbsolutePath();
+        // The camera app writes into this file through the FileProvider URI. It becomes logoPath
+        // only when the capture returns a photo, so a cancelled capture keeps the earlier choice.
+        cameraPath = image.getAbsolutePath();
         return image;
     }
 
@@ -305,6 +321,7 @@ public class ManageShowsFragment extends Fragment {
         // the pick branch needs the null check.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
+                logoPath = cameraPath;
                 setLogo();
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 Uri selectedImage = data.getData();
@@ -331,8 +348,8 @@ public class ManageShowsFragment extends Fragment {
         int photoW = bmOptions.outWidth;
         int photoH = bmOptions.outHeight;
 
-        // Determine how much to scale down the image
-        int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
+        // Determine how much to scale down the image; a view not laid out yet gives 1
+        int scaleFactor = targetW > 0 && targetH > 0 ? Math.min(photoW / targetW, photoH / targetH) : 1;
 
         // Decode the image file into a Bitmap sized to fill the View
         bmOptions.inJustDecodeBounds = false;

@@ -60,6 +60,7 @@ public class PostBlogsFragment extends Fragment {
     private String selectedImage;
     private String authorImage;
     private String bannerImage;
+    private String cameraPath;
     private final String[] TIRAMISU = {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES
@@ -72,6 +73,23 @@ public class PostBlogsFragment extends Fragment {
 
 
     private final String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The slot and the camera's file outlive a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            selectedImage = savedInstanceState.getString("selectedImage");
+            cameraPath = savedInstanceState.getString("cameraPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedImage", selectedImage);
+        outState.putString("cameraPath", cameraPath);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,9 +116,8 @@ public class PostBlogsFragment extends Fragment {
             }
         });
         binding.btnChooseAuthor.setOnClickListener(view -> {
-            // "0" marks the author slot and "1" the banner slot. createImageFile and
-            // onActivityResult read this flag to decide which path and view to update, so it must
-            // be set before the chooser opens.
+            // "0" marks the author slot and "1" the banner slot. onActivityResult reads this flag
+            // to decide which path and view to update, so it must be set before the chooser opens.
             selectedImage = "0";
             checkPermissionsAndOpenImageChooser();
 
@@ -243,14 +260,9 @@ public class PostBlogsFragment extends Fragment {
                 storageDir
         );
         // The file path is recorded at creation time because the camera writes to EXTRA_OUTPUT and
-        // returns no path in the result Intent. onActivityResult later decodes from this stored
-        // path.
-        if (selectedImage.equalsIgnoreCase("0")) {
-            authorImage = image.getAbsolutePath();
-        }
-        if (selectedImage.equalsIgnoreCase("1")) {
-            bannerImage = image.getAbsolutePath();
-        }
+        // returns no path in the result Intent. onActivityResult gives it to the current slot only
+        // when a photo was taken, so a cancelled capture keeps the earlier choice.
+        cameraPath = image.getAbsolutePath();
 
         return image;
     }
@@ -267,13 +279,15 @@ public class PostBlogsFragment extends Fragment {
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 // The capture result carries no image data; the photo is read back from the path
-                // that createImageFile stored for the current slot.
+                // that createImageFile stored, which now becomes the current slot's image.
                 if (selectedImage.equalsIgnoreCase("0")) {
+                    authorImage = cameraPath;
                     setAuthorImage();
 
                 }
 
                 if (selectedImage.equalsIgnoreCase("1")) {
+                    bannerImage = cameraPath;
                     setBannerImage();
                 }
 
@@ -309,9 +323,9 @@ public class PostBlogsFragment extends Fragment {
         int currentHeight = bmOptions.outHeight;
         // inSampleSize is the integer ratio of photo size to view size, taking the smaller axis so
         // neither side ends up smaller than the view. For example, a 4000x3000 photo going into a
-        // 400x300 view gives min(10, 10) = 10. The division runs before the view is laid out only
-        // if its width or height is 0, and then it throws ArithmeticException.
-        int scaleFactor = Math.min(currentWidth / targetWidth, currentHeight / targetHeight);
+        // 400x300 view gives min(10, 10) = 10. A view not laid out yet (width or height 0) gives
+        // 1, a decode at full size.
+        int scaleFactor = targetWidth > 0 && targetHeight > 0 ? Math.min(currentWidth / targetWidth, currentHeight / targetHeight) : 1;
         bmOptions.inJustDecodeBounds = false;
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;
@@ -330,8 +344,8 @@ public class PostBlogsFragment extends Fragment {
         int currentWidth = bmOptions.outWidth;
         int currentHeight = bmOptions.outHeight;
         // Same sampling rule as the banner: for example, 3000x4000 into 300x200 gives min(10, 20)
-        // = 10. A view that has not been measured yet has a zero size, and the division fails.
-        int scaleFactor = Math.min(currentWidth / targetWidth, currentHeight / targetHeight);
+        // = 10. A view that has not been measured yet has a zero size, and then the scale is 1.
+        int scaleFactor = targetWidth > 0 && targetHeight > 0 ? Math.min(currentWidth / targetWidth, currentHeight / targetHeight) : 1;
         bmOptions.inJustDecodeBounds = false;
         bmOptions.inSampleSize = scaleFactor;
         bmOptions.inPurgeable = true;
