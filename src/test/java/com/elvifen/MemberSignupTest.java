@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -69,8 +70,9 @@ public class MemberSignupTest {
     public void signUpFromTheChooserThroughEveryStepToTheLogin() {
         Step4Activity step4 = toStep4("Female", "asha@example.com", "9876543210");
 
-        // The upload button offers camera or gallery; a gallery pick is resolved through its DATA column.
-        Photos.upload(step4, R.id.btnUpload, false);
+        // The upload button offers camera or gallery; a cloud album's picture, with no file on the
+        // phone, is copied before it is sent.
+        Photos.fromCloud(step4, R.id.btnUpload, Photos.picture(Color.BLUE));
         LoginNowActivity done = next(step4);
 
         click(done, R.id.btnContinue);
@@ -93,7 +95,7 @@ public class MemberSignupTest {
         for (int i = 0; i < expected.length; i += 2) {
             assertEquals(expected[i], expected[i + 1], profile.get(expected[i]).getAsString());
         }
-        assertTrue(profile.get("photo").getAsString().endsWith("-picked.png"));
+        assertTrue(profile.get("photo").getAsString().contains("-picked"));
     }
 
     @Test

@@ -2,20 +2,26 @@ package com.elvifen.Util;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Patterns;
 import android.widget.Toast;
 
 import com.elvifen.App;
 import com.elvifen.activity.DateCBL;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Helpers shared by the screens: checks, toasts, the date-of-birth picker and the conversion of
- * server dates (yyyy-MM-dd) to the dd-MM-yyyy the app shows.
+ * Helpers shared by the screens: checks, toasts, the date-of-birth picker, the conversion of
+ * server dates (yyyy-MM-dd) to the dd-MM-yyyy the app shows and the file of a picked picture.
  */
 public class Utils extends Utility {
 
@@ -65,5 +71,30 @@ public class Utils extends Utility {
                 latest.get(Calendar.YEAR), latest.get(Calendar.MONTH), latest.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMaxDate(latest.getTimeInMillis());
         dialog.show();
+    }
+
+    /**
+     * The file of a picked picture: the path its media row names when that file can be read, else
+     * a copy in the cache (scoped storage or a cloud album name no readable file); null when the
+     * picture cannot be read at all.
+     */
+    public static String readablePath(Context context, Uri uri, String path) {
+        if (path != null && new File(path).canRead()) {
+            return path;
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            File copy = File.createTempFile("picked", ".jpg", context.getCacheDir());
+            try (OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

@@ -199,8 +199,8 @@ public class ActivitySocialPost extends AppCompatActivity {
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 Uri selectedImage = data.getData();
                 binding.imgLogo.setImageURI(selectedImage);
-                // This may be null when the provider has no DATA column value. Validation then
-                // rejects the post.
+                // This is null only when the picture cannot be read. Validation then rejects the
+                // post.
                 imagePath = getPathFromUri(selectedImage);
             }
         }
@@ -234,18 +234,18 @@ public class ActivitySocialPost extends AppCompatActivity {
     }
 
     /**
-     * Resolves a MediaStore content URI to a filesystem path through the DATA column. The result
-     * is null when the query returns no rows.
+     * Resolves a MediaStore content URI to a filesystem path through the DATA column, or to a copy
+     * of the picture when that names no readable file. The result is null when it cannot be read.
      */
     private String getPathFromUri(Uri contentUri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = getContentResolver().query(contentUri, projection, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndex(projection[0]);
-                return cursor.getString(column_index);
+                return Utils.readablePath(this, contentUri, cursor.getString(column_index));
             }
         }
-        return null;
+        return Utils.readablePath(this, contentUri, null);
     }
 
     /**

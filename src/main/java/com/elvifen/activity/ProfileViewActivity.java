@@ -855,8 +855,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
             }
 
             // A picked image is shown from its URI right away. The path used for the upload comes
-            // from the MediaStore DATA column, which can be null, and validation then blocks the
-            // post.
+            // from the MediaStore DATA column or a copy of the picture; it is null only when the
+            // picture cannot be read, and validation then blocks the post.
             if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 Uri selectedImage = data.getData();
                 binding.ivPostWork.setImageURI(selectedImage);
@@ -866,7 +866,8 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     }
 
     /**
-     * Returns null when there is no cursor or no row. The cursor is closed on every path.
+     * Returns a copy of the picture when there is no cursor, no row or no readable file, and null
+     * when it cannot be read. The cursor is closed on every path.
      */
     private String getPathFromUri(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
@@ -875,13 +876,13 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
             try {
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(projection[0]);
-                    return cursor.getString(columnIndex);
+                    return Utils.readablePath(this, uri, cursor.getString(columnIndex));
                 }
             } finally {
                 cursor.close();
             }
         }
-        return null;
+        return Utils.readablePath(this, uri, null);
     }
 
     /**

@@ -242,7 +242,8 @@ public class Step4Activity extends AppCompatActivity {
                     binding.imgProfile.setImageURI(selectedImage);
 
                     // The gallery URI is resolved to a file path through the MediaStore DATA
-                    // column; when that yields null, uploadImage sends nothing.
+                    // column, or to a copy when that names no readable file; when the picture
+                    // cannot be read at all it is null, and uploadImage sends nothing.
                     currentPhotoPath = getPathFromUri(selectedImage);
 
 
@@ -261,13 +262,13 @@ public class Step4Activity extends AppCompatActivity {
             try {
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(projection[0]);
-                    return cursor.getString(columnIndex);
+                    return Utils.readablePath(this, uri, cursor.getString(columnIndex));
                 }
             } finally {
                 cursor.close();
             }
         }
-        return null;
+        return Utils.readablePath(this, uri, null);
     }
 
     private void requestMultiplePermissions(String[] permissionlist) {

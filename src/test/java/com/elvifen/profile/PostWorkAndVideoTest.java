@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class PostWorkAndVideoTest {
 
     @Test
     public void aPostedWorkAndVideoShowOnTheirTabs() {
-        Photos.upload(p, R.id.btnUploadWork, false);
+        Photos.fromCloud(p, R.id.btnUploadWork, Photos.picture(Color.BLUE));
         type(p, R.id.etPostTitle, "Vogue cover");
         p.findViewById(R.id.btnPostWork).performClick();
         RecyclerView works = p.findViewById(R.id.rvWorks);

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -96,13 +95,9 @@ public class ProfilePhotosTest {
 
     /** Taps the edit icon and picks a picture of a cloud album, which has no file on the phone. */
     private Activity pickFromCloud(int edit) {
-        Uri picked = Uri.parse("content://cloud/photo/1");
-        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(picked,
-                () -> new ByteArrayInputStream(Photos.picture(Color.BLUE)));
         profile.findViewById(edit).performClick();
         Activity screen = Screens.next(profile);
-        shadowOf(screen).receiveResult(Photos.choose(screen, R.id.btnUpload, false), Activity.RESULT_OK,
-                new Intent().setData(picked));
+        Photos.fromCloud(screen, R.id.btnUpload, Photos.picture(Color.BLUE));
         return screen;
     }
 

@@ -6,6 +6,7 @@ import static com.elvifen.recruiter.RecruiterSteps.submitSays;
 import static com.elvifen.support.Fields.tab;
 import static com.elvifen.support.Fields.type;
 import static com.elvifen.support.Photos.choose;
+import static com.elvifen.support.Photos.fromCloud;
 import static com.elvifen.support.Photos.picture;
 import static com.elvifen.support.Photos.upload;
 import static com.elvifen.support.Server.bytes;
@@ -51,7 +52,7 @@ public class PostBlogTest {
         byte[] author = picture(0xFF112233);
         byte[] banner = picture(0xFF445566);
         upload(home, R.id.btnChooseAuthor, true, author);
-        upload(home, R.id.btnUploadLogo, false, banner);
+        fromCloud(home, R.id.btnUploadLogo, banner);
         // A cancelled camera keeps the author's picture.
         shadowOf(home).receiveResult(choose(home, R.id.btnChooseAuthor, true), Activity.RESULT_CANCELED, null);
         home.findViewById(R.id.btnSubmit).performClick();

@@ -8,6 +8,7 @@ import static com.elvifen.support.Fields.select;
 import static com.elvifen.support.Fields.tab;
 import static com.elvifen.support.Fields.type;
 import static com.elvifen.support.Photos.choose;
+import static com.elvifen.support.Photos.fromCloud;
 import static com.elvifen.support.Photos.picture;
 import static com.elvifen.support.Photos.upload;
 import static com.elvifen.support.Server.bytes;
@@ -53,7 +54,7 @@ public class PostShowTest {
         String closing = pickDate(home, R.id.etClosingDate, 3);
         select(home, R.id.spinnerFees, 2);
         byte[] banner = picture(0xFF3366CC);
-        upload(home, R.id.btnUploadLogo, false, banner);
+        fromCloud(home, R.id.btnUploadLogo, banner);
         // A cancelled camera keeps the picked banner.
         shadowOf(home).receiveResult(choose(home, R.id.btnUploadLogo, true), Activity.RESULT_CANCELED, null);
         home.findViewById(R.id.btnSubmit).performClick();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public class SocialPostTest {
         home.findViewById(R.id.fabAdd).performClick();
         ActivitySocialPost screen = Screens.next(home);
         Server.social(Server.member("Ana Author", "Female", "Female Models"), "older");
-        Photos.upload(screen, R.id.btnUploadLogo, false);
+        Photos.fromCloud(screen, R.id.btnUploadLogo, Photos.picture(Color.BLUE));
         post(screen, "At the beach");
         Server.await(screen::isFinishing);
         assertEquals("Post published", ShadowToast.getTextOfLatestToast());

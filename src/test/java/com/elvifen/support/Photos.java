@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -96,6 +97,16 @@ public final class Photos extends ContentProvider {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, started.getAction());
         return started;
+    }
+
+    /**
+     * Taps the button, picks "Choose from Gallery" and answers with a picture of a cloud album: an
+     * address that no media row or file on the phone stands for, whose bytes only the resolver gives.
+     */
+    public static void fromCloud(Activity activity, int button, byte[] picture) {
+        Uri picked = Uri.parse("content://cloud/photo/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
+        shadowOf(activity).receiveResult(choose(activity, button, false), Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /**

@@ -27,10 +27,7 @@ import com.elvifen.networkinh.ApiClient;
 import com.elvifen.networkinh.ApiInterface;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -272,26 +269,10 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
         try (Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndex(proj[0]);
-                String path = cursor.getString(column_index);
-                if (path != null && new File(path).canRead()) {
-                    return path;
-                }
+                return Utils.readablePath(this, contentUri, cursor.getString(column_index));
             }
         }
-        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
-            File copy = File.createTempFile("picked", ".jpg", getCacheDir());
-            try (OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            return copy.getAbsolutePath();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return Utils.readablePath(this, contentUri, null);
     }
 
     /**

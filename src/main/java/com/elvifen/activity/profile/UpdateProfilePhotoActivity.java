@@ -33,10 +33,7 @@ import com.elvifen.networkinh.ApiClient;
 import com.elvifen.networkinh.ApiInterface;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -270,27 +267,10 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         try (Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(proj[0]);
-                String path = cursor.getString(columnIndex);
-                if (path != null && new File(path).canRead()) {
-                    return path;
-                }
+                return Utils.readablePath(this, contentUri, cursor.getString(columnIndex));
             }
         }
-        // Scoped storage or a cloud provider gives no readable path: the picture is copied.
-        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
-            File copy = File.createTempFile("picked", ".jpg", getCacheDir());
-            try (OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            return copy.getAbsolutePath();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return Utils.readablePath(this, contentUri, null);
     }
 
     private void requestMultiplePermissions(String[] strings) {

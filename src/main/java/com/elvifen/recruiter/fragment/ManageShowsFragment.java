@@ -326,9 +326,9 @@ public class ManageShowsFragment extends Fragment {
             } else if (requestCode == REQUEST_IMAGE_PICK && data != null) {
                 Uri selectedImage = data.getData();
                 binding.imgLogo.setImageURI(selectedImage);
-                // The gallery path comes from the MediaStore DATA column. When the provider
-                // returns no row, logoPath becomes null and applyValidation then stops the submit
-                // with "Please choose Banner".
+                // The gallery path comes from the MediaStore DATA column, or a copy of the picture
+                // when that names no readable file. When it cannot be read, logoPath becomes null
+                // and applyValidation then stops the submit with "Please choose Banner".
                 logoPath = getPathFromUri(selectedImage);
             }
         }
@@ -365,14 +365,14 @@ public class ManageShowsFragment extends Fragment {
     private String getPathFromUri(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = requireActivity().getContentResolver().query(uri, projection, null, null, null)) {
-            // A null cursor or an empty result gives null, and try-with-resources closes the
-            // cursor on every path out of the block.
+            // A null cursor or an empty result falls back to a copy of the picture, and
+            // try-with-resources closes the cursor on every path out of the block.
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(projection[0]);
-                return cursor.getString(columnIndex);
+                return Utils.readablePath(requireActivity(), uri, cursor.getString(columnIndex));
             }
         }
-        return null;
+        return Utils.readablePath(requireActivity(), uri, null);
     }
 
     private void showImagePickerDialog() {

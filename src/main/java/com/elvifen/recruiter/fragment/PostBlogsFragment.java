@@ -296,7 +296,7 @@ public class PostBlogsFragment extends Fragment {
                     Uri selectedImage = data.getData();
                     if (this.selectedImage.equalsIgnoreCase("0")) {
                         binding.imgAuthor.setImageURI(selectedImage);
-                        // This may be null if the provider has no DATA column row, and
+                        // This is null only if the picture cannot be read, and
                         // applyValidation then blocks submission for this slot.
                         authorImage = getPathFromUri(selectedImage);
                     }
@@ -355,9 +355,9 @@ public class PostBlogsFragment extends Fragment {
 
 
     /**
-     * Resolves a content Uri to a filesystem path through the DATA column. It returns null when
-     * the query yields no cursor or no row, and the cursor is closed on every path that opened
-     * one.
+     * Resolves a content Uri to a filesystem path through the DATA column, or to a copy of the
+     * picture when that names no readable file. It returns null when the picture cannot be read,
+     * and the cursor is closed on every path that opened one.
      */
     private String getPathFromUri(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
@@ -367,15 +367,14 @@ public class PostBlogsFragment extends Fragment {
             try {
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(projection[0]);
-                    String imagePath = cursor.getString(columnIndex);
-                    return imagePath;
+                    return Utils.readablePath(requireActivity(), uri, cursor.getString(columnIndex));
                 }
             } finally {
                 cursor.close();
             }
         }
 
-        return null;
+        return Utils.readablePath(requireActivity(), uri, null);
     }
 
 
