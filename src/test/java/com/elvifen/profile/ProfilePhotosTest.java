@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +21,7 @@ import com.elvifen.support.Server;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotosTest {
@@ -66,24 +56,13 @@ public class ProfilePhotosTest {
      * Taps the edit icon and takes a photo; while the camera runs the system recreates the screen,
      * and hands the photo to the new one before laying it out, as it does on a phone.
      */
-    private Activity photoAcrossRecreation(int edit) throws Exception {
+    private Activity photoAcrossRecreation(int edit) {
         profile.findViewById(edit).performClick();
-        Intent intent = shadowOf(profile).getNextStartedActivity();
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
-        Intent camera = Photos.choose(screen.get(), R.id.btnUpload, true);
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(screen.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment())
-                .toPath(), Photos.picture(Color.RED));
-        Bundle state = new Bundle();
-        screen.pause().stop().saveInstanceState(state).destroy();
-        screen = Robolectric.buildActivity(cls, intent).create(state).start().restoreInstanceState(state).postCreate(state);
-        shadowOf(screen.get()).receiveResult(camera, Activity.RESULT_OK, null);
-        return screen.resume().visible().get();
+        return Photos.shotAcrossRecreation(Screens.next(profile), R.id.btnUpload);
     }
 
     @Test
-    public void aPhotoTakenWhileTheScreenWasRecreatedIsUploaded() throws Exception {
+    public void aPhotoTakenWhileTheScreenWasRecreatedIsUploaded() {
         Activity screen = photoAcrossRecreation(R.id.overlapImage);
         Server.await(screen::isFinishing);
         back(screen);
