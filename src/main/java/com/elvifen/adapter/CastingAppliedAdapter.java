@@ -40,8 +40,8 @@ public class CastingAppliedAdapter extends RecyclerView.Adapter<CastingAppliedAd
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         CastingAppliedModel castingDetailModel = castingDetailModelArrayList.get(position);
         holder.tvName.setText(castingDetailModel.title);
-        // The description is HTML and is rendered as styled text.
-        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description));
+        // The description is HTML and is rendered as styled text; a missing one shows as empty.
+        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description == null ? "" : castingDetailModel.description));
 
         // Joined with a plain comma and no space, for example "Pune,Maharashtra,India"; a null
         // part shows as "null".

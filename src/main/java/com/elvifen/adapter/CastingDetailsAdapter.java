@@ -40,7 +40,7 @@ public class CastingDetailsAdapter extends RecyclerView.Adapter<CastingDetailsAd
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         CastingDetailModel castingDetailModel = castingDetailModelArrayList.get(position);
         holder.tvName.setText(castingDetailModel.title);
-        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description));
+        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description == null ? "" : castingDetailModel.description));
 
         String location = castingDetailModel.city + "," + castingDetailModel.states + "," + castingDetailModel.country;
 
