@@ -149,13 +149,13 @@ public class CastingAppliedDetailActivity extends AppCompatActivity implements L
      * The argument order for castingApply puts the action name last, unlike getCastingDetails
      * where it comes first.
      */
-    public void hitGetCastingApply(String wid,String memberId) {
+    public void hitGetCastingApply(String memberId,String castingId) {
         ProgressUtils.showProgressDialog(this);
-        new RestClient1().getApiService().castingApply(wid,memberId,"apply-casting", new Callback<JsonObject>() {
+        new RestClient1().getApiService().castingApply(memberId,castingId,"apply-casting", new Callback<JsonObject>() {
             @Override
             public void success(JsonObject result, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleDetailsResponse(result);
+                handleApplyResponse(result);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class CastingAppliedDetailActivity extends AppCompatActivity implements L
      * The same toast appears whatever the status, and the screen stays open. A missing "status" or
      * "message" key throws outside the catch.
      */
-    private void handleDetailsResponse(JsonObject jsonObject) {
+    private void handleApplyResponse(JsonObject jsonObject) {
         try {
 
             String status = jsonObject.get("status").getAsString();

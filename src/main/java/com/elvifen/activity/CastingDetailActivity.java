@@ -188,7 +188,7 @@ public class CastingDetailActivity extends AppCompatActivity implements LoginDia
             @Override
             public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleDetailsResponse(jsonObject);
+                handleApplyResponse(jsonObject);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class CastingDetailActivity extends AppCompatActivity implements LoginDia
      * server says. A missing "status" or "message" key makes get() return null and throws
      * NullPointerException, which is not caught.
      */
-    private void handleDetailsResponse(JsonObject jsonObject) {
+    private void handleApplyResponse(JsonObject jsonObject) {
         try {
 
             String status = jsonObject.get("status").getAsString();

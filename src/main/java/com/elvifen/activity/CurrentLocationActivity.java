@@ -111,11 +111,11 @@ public class CurrentLocationActivity extends AppCompatActivity {
         countryModelArrayList.add(0, selectCountryItem);
         CountryModel countryModel = null;
         if (Utils.validateString(nCountry)) {
-            for (CountryModel congString : countryModelArrayList) {
+            for (CountryModel country : countryModelArrayList) {
                 // The match is by exact, case-sensitive name. A saved name that is not in the list
                 // leaves the spinner on the placeholder.
-                if (congString.getName().equals(nCountry)) {
-                    countryModel = congString;
+                if (country.getName().equals(nCountry)) {
+                    countryModel = country;
                     break;
                 }
             }
@@ -174,9 +174,9 @@ public class CurrentLocationActivity extends AppCompatActivity {
                     binding.etNCity.setText(nCity);
                     CountryModel countryModel = null;
                     if (Utils.validateString(nCountry)) {
-                        for (CountryModel congString : countryModelArrayList) {
-                            if (congString.getName().equals(nCountry)) {
-                                countryModel = congString;
+                        for (CountryModel country : countryModelArrayList) {
+                            if (country.getName().equals(nCountry)) {
+                                countryModel = country;
                                 break;
                             }
                         }

@@ -90,8 +90,8 @@ public class IamFollowingActivity extends AppCompatActivity implements Following
 
     private void handleErrorResponse(RetrofitError error) {
         try {
-            String responseBodyStr = error.getMessage();
-            Toast.makeText(mContext, responseBodyStr, Toast.LENGTH_SHORT).show();
+            String errorMessage = error.getMessage();
+            Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_SHORT).show();

@@ -63,9 +63,9 @@ public class MyFollowersActivity extends AppCompatActivity implements FollowersN
         // The "follower" action string selects which list the shared endpoint returns.
         new RestClient1().getApiService().getMyFollowers("follower",memberId, new Callback<List<Followers>>() {
             @Override
-            public void success(List<Followers> trainingResponse, Response response) {
+            public void success(List<Followers> followers, Response response) {
                 binding.dialogProgressProgressBar.setVisibility(View.GONE);
-                handleSuccessResponse(trainingResponse);
+                handleSuccessResponse(followers);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class MyFollowersActivity extends AppCompatActivity implements FollowersN
             binding.rvFollowers.setHasFixedSize(false);
             // A new adapter is built on each load, so positions reported by it always match
             // followersArrayList as just filled.
-            FollowersNewAdapter rvMembershipClassesAdapter = new FollowersNewAdapter(mContext,followersArrayList,this);
-            binding.rvFollowers.setAdapter(rvMembershipClassesAdapter);
+            FollowersNewAdapter followersNewAdapter = new FollowersNewAdapter(mContext,followersArrayList,this);
+            binding.rvFollowers.setAdapter(followersNewAdapter);
         } else {
             binding.rvFollowers.setVisibility(View.GONE);
             binding.rlNoNotification.setVisibility(View.VISIBLE);
@@ -104,8 +104,8 @@ public class MyFollowersActivity extends AppCompatActivity implements FollowersN
 
     private void handleErrorResponse(RetrofitError error) {
         try {
-            String responseBodyStr = error.getMessage();
-            Toast.makeText(mContext, responseBodyStr, Toast.LENGTH_SHORT).show();
+            String errorMessage = error.getMessage();
+            Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -140,9 +140,9 @@ public class MyFollowersActivity extends AppCompatActivity implements FollowersN
         // The "remove-follower" action removes the follower id from this member's followers.
         new RestClient1().getApiService().followedAPI(memberId,id,"remove-follower", new Callback<JsonObject>() {
             @Override
-            public void success(JsonObject trainingResponse, Response response) {
+            public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleUnFollowResponse(trainingResponse);
+                handleUnFollowResponse(jsonObject);
             }
 
             @Override

@@ -82,10 +82,10 @@ public class NativeLocationActivity extends AppCompatActivity {
 
         new RestClient1().getApiService().getCountry( "country", new Callback<List<CountryModel>>() {
             @Override
-            public void success(List<CountryModel> trainingResponse, Response response) {
+            public void success(List<CountryModel> countries, Response response) {
 
                 ProgressUtils.hideProgressDialog(); // Hide the ProgressDialog or ProgressBar
-                handleSuccessResponse(trainingResponse);
+                handleSuccessResponse(countries);
             }
 
             @Override
@@ -97,9 +97,9 @@ public class NativeLocationActivity extends AppCompatActivity {
         });
     }
 
-    private void handleSuccessResponse(List<CountryModel> terminologyModelList) {
+    private void handleSuccessResponse(List<CountryModel> countryModelsList) {
         countryModelArrayList.clear();
-        countryModelArrayList.addAll(terminologyModelList);
+        countryModelArrayList.addAll(countryModelsList);
         CountryModel hintCountry = new CountryModel();
         hintCountry.setName("Select Country");
         // Index 0 is a hint row, not a real country; the selection listener treats position 0 as
@@ -130,8 +130,8 @@ public class NativeLocationActivity extends AppCompatActivity {
 
     private void handleErrorResponse(RetrofitError error) {
         try {
-            String responseBodyStr = error.getMessage();
-            Toast.makeText(mContext, responseBodyStr, Toast.LENGTH_SHORT).show();
+            String errorMessage = error.getMessage();
+            Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();
             Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -187,13 +187,12 @@ public class NativeLocationActivity extends AppCompatActivity {
     }
 
     private boolean applyValidation() {
-        // Despite its name this local holds the city field; the messages below show the order
-        // checked: city, state, country.
-        String  country = binding.etNCity.getText().toString();
+        // The messages below show the order checked: city, state, country.
+        String  city = binding.etNCity.getText().toString();
         String  state = binding.etNState.getText().toString();
 
 
-        if (!Utility.validateString(country)) {
+        if (!Utility.validateString(city)) {
             Toast.makeText(mContext, "Please enter Native City", Toast.LENGTH_SHORT).show();
             return false;
         }

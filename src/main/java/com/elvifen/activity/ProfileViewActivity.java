@@ -101,7 +101,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     private ArrayList<Category> categoryArrayList = new ArrayList<>();
     private ArrayList<Video> videoArrayList = new ArrayList<>();
     private ArrayList<MemberD.Related> relatedArrayList = new ArrayList<>();
-    private final ArrayList<CastingAppliedModel> castingDetailModelArrayList = new ArrayList<>();
+    private final ArrayList<CastingAppliedModel> castingAppliedArrayList = new ArrayList<>();
     private String facebook, twitter, instagram;
     private static final int REQUEST_IMAGE_CAPTURE = 1;
     private static final int REQUEST_IMAGE_PICK = 2;
@@ -207,9 +207,9 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
         binding.castingProgress.setVisibility(View.VISIBLE);
         new RestClient1().getApiService().getCastingApplied("my-casting-applied", memberId, new Callback<List<CastingAppliedModel>>() {
             @Override
-            public void success(List<CastingAppliedModel> castingDetailModels, Response response) {
+            public void success(List<CastingAppliedModel> castingAppliedModels, Response response) {
                 binding.castingProgress.setVisibility(View.GONE);
-                handleCastingSuccessResponse(castingDetailModels);
+                handleCastingSuccessResponse(castingAppliedModels);
             }
 
             @Override
@@ -224,17 +224,17 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
      * Replaces the list contents instead of appending, so repeated calls never show duplicates. An
      * empty list shows the "no items" view.
      */
-    private void handleCastingSuccessResponse(List<CastingAppliedModel> castingDetailModels) {
-        castingDetailModelArrayList.clear();
-        castingDetailModelArrayList.addAll(castingDetailModels);
-        if (castingDetailModelArrayList.size() > 0) {
+    private void handleCastingSuccessResponse(List<CastingAppliedModel> castingAppliedModels) {
+        castingAppliedArrayList.clear();
+        castingAppliedArrayList.addAll(castingAppliedModels);
+        if (castingAppliedArrayList.size() > 0) {
             binding.rvCasting.setVisibility(View.VISIBLE);
             binding.castingNoNotification.setVisibility(View.GONE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             binding.rvCasting.setLayoutManager(layoutManager);
             binding.rvCasting.setNestedScrollingEnabled(false);
             binding.rvCasting.setHasFixedSize(false);
-            CastingAppliedAdapter castingAppliedAdapter = new CastingAppliedAdapter(mContext, castingDetailModelArrayList, this);
+            CastingAppliedAdapter castingAppliedAdapter = new CastingAppliedAdapter(mContext, castingAppliedArrayList, this);
             binding.rvCasting.setAdapter(castingAppliedAdapter);
         } else {
             binding.rvCasting.setVisibility(View.GONE);
@@ -744,18 +744,18 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
      */
     private boolean checkPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            int image = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            int Video = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
-            return image == PackageManager.PERMISSION_GRANTED && Video == PackageManager.PERMISSION_GRANTED;
+            int camera = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+            int readImages = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
+            return camera == PackageManager.PERMISSION_GRANTED && readImages == PackageManager.PERMISSION_GRANTED;
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            int Read = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            int write = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            return Read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED;
+            int read = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            int camera = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+            return read == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED;
         } else {
-            int WRITE_EXTERNAL_STORAGE = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int Read = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            int write = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            return WRITE_EXTERNAL_STORAGE == PackageManager.PERMISSION_GRANTED && Read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED;
+            int write = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int read = checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            int camera = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+            return write == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED;
         }
     }
 

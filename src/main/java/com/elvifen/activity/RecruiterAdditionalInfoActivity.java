@@ -118,9 +118,9 @@ public class RecruiterAdditionalInfoActivity extends AppCompatActivity {
         // "save-recruiter" selects the signup action on the shared endpoint.
         new RestClient1().getApiService().recruiterSignup(occupation,company,website,about,name,address,country,state,city,mobile,watsapp,email,password,"save-recruiter", new Callback<JsonObject>() {
             @Override
-            public void success(JsonObject loginModelResponse, Response response) {
+            public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();
-                setResponseData(loginModelResponse.toString());
+                setResponseData(jsonObject.toString());
             }
 
             private void setResponseData(String result) {
@@ -153,8 +153,8 @@ public class RecruiterAdditionalInfoActivity extends AppCompatActivity {
             public void failure(RetrofitError error) {
                 ProgressUtils.hideProgressDialog();
                 try {
-                    String responseBodyStr = error.getMessage();
-                    Toast.makeText(mContext, responseBodyStr, Toast.LENGTH_SHORT).show();
+                    String errorMessage = error.getMessage();
+                    Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(mContext, ex.getMessage(), Toast.LENGTH_SHORT).show();
