@@ -743,7 +743,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
      * and above, above 28, and the rest.
      */
     private boolean checkPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int camera = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
             int readImages = checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
             return camera == PackageManager.PERMISSION_GRANTED && readImages == PackageManager.PERMISSION_GRANTED;
