@@ -261,7 +261,7 @@ public class FemaleFlowActivity extends AppCompatActivity {
         String Hair = binding.etHair.getText().toString();
         String HairColor = binding.etHairColor.getText().toString();
         String EyeColor = binding.etEyeColor.getText().toString();
-        String BUst = binding.etBust.getText().toString();
+        String Bust = binding.etBust.getText().toString();
         String Hip = binding.etHip.getText().toString();
         String Waist = binding.etWaist.getText().toString();
         String Height = binding.etHeight.getText().toString();
@@ -277,7 +277,7 @@ public class FemaleFlowActivity extends AppCompatActivity {
         } else if (!Utility.validateString(EyeColor)) {
             Toast.makeText(mContext, "Please enter Eye Color", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!Utility.validateString(BUst)) {
+        } else if (!Utility.validateString(Bust)) {
             Toast.makeText(mContext, "Please enter Bust", Toast.LENGTH_SHORT).show();
             return false;
         } else if (!Utility.validateString(Hip)) {

@@ -113,10 +113,10 @@ public class RecruiterAdditionalInfoActivity extends AppCompatActivity {
         });
 
     }
-    private void callStep3API(String occupation, String company, String website, String about, String name, String address, String country,String state,String city,String mobile,String watsapp,String email,String password) {
+    private void callStep3API(String occupation, String company, String website, String about, String name, String address, String country,String state,String city,String mobile,String whatsapp,String email,String password) {
         ProgressUtils.showProgressDialog(this);
         // "save-recruiter" selects the signup action on the shared endpoint.
-        new RestClient1().getApiService().recruiterSignup(occupation,company,website,about,name,address,country,state,city,mobile,watsapp,email,password,"save-recruiter", new Callback<JsonObject>() {
+        new RestClient1().getApiService().recruiterSignup(occupation,company,website,about,name,address,country,state,city,mobile,whatsapp,email,password,"save-recruiter", new Callback<JsonObject>() {
             @Override
             public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();

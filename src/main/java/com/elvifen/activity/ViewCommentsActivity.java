@@ -32,10 +32,10 @@ public class ViewCommentsActivity extends AppCompatActivity {
         // the adapter.
         reviewsArrayList = getIntent().getParcelableArrayListExtra("dataList");
         applyInit();
-        listerner();
+        listener();
     }
 
-    private void listerner() {
+    private void listener() {
         binding.ivBack.setOnClickListener(view -> {
             finish();
         });

@@ -23,10 +23,10 @@ public class OtpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otp);
         mContext = this;
-        initListerner();
+        initListener();
     }
 
-    private void initListerner() {
+    private void initListener() {
         btnVerify = findViewById(R.id.btnVerify);
         btnVerify.setOnClickListener(view -> {
             startActivity(new Intent(mContext, MemberHomeActivity.class));
