@@ -307,13 +307,13 @@ public class ActivitySocialPost extends AppCompatActivity {
     private void uploadImage(String textToSend) {
         ProgressUtils.showProgressDialog(this);
 
-        File file1 = new File(imagePath);
+        File file = new File(imagePath);
         multipartBuilder = new MultipartBody.Builder();
 
         multipartBuilder.setType(MultipartBody.FORM);
         // The whole file is streamed from imagePath when the request runs, so the file must still
         // exist at that time.
-        multipartBuilder.addFormDataPart("file", file1.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file1));
+        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
         multipartBuilder.addFormDataPart("member_id", memberId);
         multipartBuilder.addFormDataPart("action", "save-social");
         multipartBuilder.addFormDataPart("description", textToSend);

@@ -83,9 +83,9 @@ public class CurrentLocationActivity extends AppCompatActivity {
         String langId = "country";
         new RestClient1().getApiService().getCountry(langId, new Callback<List<CountryModel>>() {
             @Override
-            public void success(List<CountryModel> response, Response response2) {
+            public void success(List<CountryModel> countries, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleSuccessResponse(response);
+                handleSuccessResponse(countries);
             }
 
             @Override

@@ -115,7 +115,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     private final String[] TIRAMISU = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES};
     private final String[] P = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
     private final String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-    private MultipartBody.Builder builder1;
+    private MultipartBody.Builder multipartBuilder;
     private ArrayList<String> urlList = new ArrayList<>();
     /**
      * Selects which section handleSuccessResponse shows after a reload. "work" and "video" are set
@@ -604,9 +604,9 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
 
             // Re-parses the Gson object as org.json so optString can give "" for a missing status
             // or message. A missing status counts as a failure.
-            private void setResponseData(String toString) {
+            private void setResponseData(String res) {
                 try {
-                    JSONObject jsonObject = new JSONObject(toString);
+                    JSONObject jsonObject = new JSONObject(res);
                     String status = jsonObject.optString("status");
                     String message = jsonObject.optString("message");
                     if (status.equalsIgnoreCase("success")) {
@@ -659,16 +659,16 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
     private void uploadWork(String title) {
         ProgressUtils.showProgressDialog(this);
         // workPostPath has already been checked as non-empty by validation before this is called.
-        File file1 = new File(workPostPath);
-        builder1 = new MultipartBody.Builder();
-        builder1.setType(MultipartBody.FORM);
+        File file = new File(workPostPath);
+        multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.setType(MultipartBody.FORM);
         // The file part is sent with the content type "multipart/form-data" instead of an image
         // type.
-        builder1.addFormDataPart("file", file1.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file1));
-        builder1.addFormDataPart("member_id", memberId);
-        builder1.addFormDataPart("action", "save-work-experience");
-        builder1.addFormDataPart("description", title);
-        MultipartBody requestBody = builder1.build();
+        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        multipartBuilder.addFormDataPart("member_id", memberId);
+        multipartBuilder.addFormDataPart("action", "save-work-experience");
+        multipartBuilder.addFormDataPart("description", title);
+        MultipartBody requestBody = multipartBuilder.build();
         Call<PicResponse> call = ApiClient.getPostService().create(ApiInterface.class).postTimeline(requestBody);
         // The call is only sent if it is non-null. If it is null, the progress dialog opened above
         // is never hidden.

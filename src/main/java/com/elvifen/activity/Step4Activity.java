@@ -56,7 +56,7 @@ public class Step4Activity extends AppCompatActivity {
     private String currentPhotoPath;
     RegistrationModel registrationModel;
     private File imgFile;
-    MultipartBody.Builder builder1;
+    MultipartBody.Builder multipartBuilder;
 
 
     private static final int STORAGE_PERMISSION_CODE = 111;
@@ -316,14 +316,14 @@ public class Step4Activity extends AppCompatActivity {
             ProgressUtils.showProgressDialog(this);
             File imgFile = new File(currentPhotoPath);
 
-            builder1 = new MultipartBody.Builder();
-            builder1.setType(MultipartBody.FORM);
-            builder1.addFormDataPart("file", imgFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), imgFile));
+            multipartBuilder = new MultipartBody.Builder();
+            multipartBuilder.setType(MultipartBody.FORM);
+            multipartBuilder.addFormDataPart("file", imgFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), imgFile));
             // The member id comes from DataManager, set by Step3Activity after its step3 success.
-            builder1.addFormDataPart("member_id", dataManager.getMemberID());
-            builder1.addFormDataPart("action", "upload-profile-photo");
+            multipartBuilder.addFormDataPart("member_id", dataManager.getMemberID());
+            multipartBuilder.addFormDataPart("action", "upload-profile-photo");
 
-            MultipartBody build = builder1.build();
+            MultipartBody build = multipartBuilder.build();
             Call<PicResponse> addSlip = ApiClient.getPostService().create(ApiInterface.class).addSlip(build);
             if (addSlip != null) {
                 addSlip.enqueue(new Callback<PicResponse>() {
