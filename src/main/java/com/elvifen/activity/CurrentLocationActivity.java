@@ -80,8 +80,7 @@ public class CurrentLocationActivity extends AppCompatActivity {
      */
     public void getCountry() {
         ProgressUtils.showProgressDialog(this);
-        String langId = "country";
-        new RestClient1().getApiService().getCountry(langId, new Callback<List<CountryModel>>() {
+        new RestClient1().getApiService().getCountry("country", new Callback<List<CountryModel>>() {
             @Override
             public void success(List<CountryModel> countries, Response response) {
                 ProgressUtils.hideProgressDialog();

@@ -300,8 +300,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                     binding.tvCCity.setText(body.getMembers().get(7).getProfile().getCurrentCity());
                     binding.tvCState.setText(body.getMembers().get(7).getProfile().getCurrentState());
                     binding.tvCCountry.setText(body.getMembers().get(7).getProfile().getCurrentCountry());
-                    String currentCity = body.getMembers().get(7).getProfile().getCurrentCity();
-                    binding.tvLocation.setText(currentCity);
+                    binding.tvLocation.setText(body.getMembers().get(7).getProfile().getCurrentCity());
 
                     // Both the male and the female panels are filled, and only one of them is
                     // visible based on gender.
@@ -339,8 +338,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                     ClickableSpan clickableSpans = new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            String websiteLink = body.getMembers().get(7).getProfile().getWebsite_link();
-                            openBrowser(websiteLink);
+                            openBrowser(body.getMembers().get(7).getProfile().getWebsite_link());
 
                         }
                     };

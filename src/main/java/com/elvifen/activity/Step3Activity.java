@@ -146,9 +146,8 @@ public class Step3Activity extends AppCompatActivity {
         // The dialog is hidden in both success and failure, so every path out of the request
         // closes it.
         ProgressUtils.showProgressDialog(this);
-        RestClient1 restClient1=new RestClient1();
 
-        restClient1.getApiService().registerStep3(member_id,year,month,careerInfo,facebook,twitter,
+        new RestClient1().getApiService().registerStep3(member_id,year,month,careerInfo,facebook,twitter,
                 instagram,"step3", new retrofit.Callback<JsonObject>() {
                     @Override
                     public void success(JsonObject jsonObject, retrofit.client.Response response) {
@@ -156,8 +155,7 @@ public class Step3Activity extends AppCompatActivity {
                         ProgressUtils.hideProgressDialog();
                         // The Gson object is turned back into text and parsed again with org.json,
                         // which gives optString defaults of "" for missing keys.
-                        String res = jsonObject.toString();
-                        setResponseData(res);
+                        setResponseData(jsonObject.toString());
                     }
 
                     @Override

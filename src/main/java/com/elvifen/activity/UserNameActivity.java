@@ -98,17 +98,15 @@ public class UserNameActivity extends AppCompatActivity {
                               String whatsapp_number) {
 
         ProgressUtils.showProgressDialog(this);
-        RestClient1 restClient1=new RestClient1();
 
-        restClient1.getApiService().registerStep1(category,user_name,email,mobile,password,
+        new RestClient1().getApiService().registerStep1(category,user_name,email,mobile,password,
                 dob,gender,native_country,native_state,
                 native_city,current_country,current_state,current_city,
                 whatsapp_number,"step1", new Callback<JsonObject>() {
                     @Override
                     public void success(JsonObject jsonObject, Response response) {
                         ProgressUtils.hideProgressDialog();
-                        String res = jsonObject.toString();
-                        setResponseData(res);
+                        setResponseData(jsonObject.toString());
                     }
 
                     @Override
