@@ -32,7 +32,7 @@ public class UpdateCareerInfoActivity extends AppCompatActivity {
     /**
      * Static reference to the live instance; the measurement screens finish it after saving.
      */
-    public static Activity a;
+    public static Activity activity;
     MembersDetailsModel profileModel;
     private String year, month, careerInfo, facebook, twitter, instagram;
 
@@ -42,7 +42,7 @@ public class UpdateCareerInfoActivity extends AppCompatActivity {
         binding = ActCareerInformationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = this;
-        a = this;
+        activity = this;
 
         Intent intent = getIntent();
         if (intent.hasExtra("profileModel")) {

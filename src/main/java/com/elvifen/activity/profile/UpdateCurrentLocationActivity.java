@@ -46,7 +46,7 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
     /**
      * Static reference to the live instance, set in onCreate so other screens can reach this one.
      */
-    public static Activity a;
+    public static Activity activity;
     /**
      * The current location fields. cCountry tracks the spinner selection and is what gets saved;
      * state and city are read back from the text fields on Continue.
@@ -71,7 +71,7 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         mContext = this;
-        a = this;
+        activity = this;
 
         dataManager = DataManager.getInstance(this);
         mobile = dataManager.getCus_mobile();

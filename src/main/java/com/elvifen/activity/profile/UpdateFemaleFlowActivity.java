@@ -283,8 +283,8 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
                                 Utils.showToast(message);
                                 startActivity(new Intent(mContext, ProfileViewActivity.class)
                                         .putExtra("memberId", profileModel.getMembers().get(7).getProfile().getId()));
-                                UpdateNativeLocationActivity.a.finish();
-                                UpdateCareerInfoActivity.a.finish();
+                                UpdateNativeLocationActivity.activity.finish();
+                                UpdateCareerInfoActivity.activity.finish();
                                 finish();
 
                             } else {

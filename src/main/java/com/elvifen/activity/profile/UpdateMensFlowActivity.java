@@ -241,11 +241,11 @@ public class UpdateMensFlowActivity extends AppCompatActivity {
                                 .putExtra("memberId", profileModel.getMembers().get(7).getProfile().getId()));
 
                         // On success this closes the three earlier screens through their static
-                        // "a" references. Each one must still be set, or a NullPointerException is
+                        // "activity" references. Each one must still be set, or a NullPointerException is
                         // caught and logged, and the screens after the failing call stay open.
-                        UpdateNativeLocationActivity.a.finish();
-                        UpdateCurrentLocationActivity.a.finish();
-                        UpdateCareerInfoActivity.a.finish();
+                        UpdateNativeLocationActivity.activity.finish();
+                        UpdateCurrentLocationActivity.activity.finish();
+                        UpdateCareerInfoActivity.activity.finish();
                         finish();
                     } else {
                         Utils.showToast(message);

@@ -32,7 +32,7 @@ import retrofit.client.Response;
  * on to UpdateCurrentLocationActivity.
  */
 public class UpdateNativeLocationActivity extends AppCompatActivity {
-    public static Activity a;
+    public static Activity activity;
     private ActUpdateNativeLocationBinding binding;
     private Context mContext;
 
@@ -46,7 +46,7 @@ public class UpdateNativeLocationActivity extends AppCompatActivity {
         binding = ActUpdateNativeLocationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         mContext = UpdateNativeLocationActivity.this;
-        a = UpdateNativeLocationActivity.this;
+        activity = UpdateNativeLocationActivity.this;
 
         Intent intent = getIntent();
         // applyInit dereferences profileModel at once, so an intent without the "profileModel"
