@@ -266,18 +266,17 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
                     String gender = profileModel.getMembers().get(7).getProfile().getGender();
 
                     String nativeCountry = profileModel.getMembers().get(7).getProfile().getNativeCountry();
-                    // The "District" variables hold the state values; updateStep1 receives them as
-                    // its district arguments.
-                    String nativeDistrict = profileModel.getMembers().get(7).getProfile().getNativeState();
+                    // The states go to updateStep1 as its native_state and current_state fields.
+                    String nativeState = profileModel.getMembers().get(7).getProfile().getNativeState();
                     String nativeCity = profileModel.getMembers().get(7).getProfile().getNativeCity();
 
                     String currentCountry = profileModel.getMembers().get(7).getProfile().getCurrentCountry();
-                    String currentDistrict = profileModel.getMembers().get(7).getProfile().getCurrentState();
+                    String currentState = profileModel.getMembers().get(7).getProfile().getCurrentState();
                     String currentCity = profileModel.getMembers().get(7).getProfile().getCurrentCity();
 
                     // The argument order differs from updateStep1's parameter order;
                     // updateStep1API reorders them when it calls the service.
-                    updateStep1API(id, category, memberName, gender, nativeCountry, nativeDistrict, currentDistrict, nativeCity, currentCountry, currentCity, profileModel);
+                    updateStep1API(id, category, memberName, gender, nativeCountry, nativeState, currentState, nativeCity, currentCountry, currentCity, profileModel);
             }
         });
 
@@ -340,14 +339,14 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
      * the JSON reply to setResponseData.
      */
     private void updateStep1API(String id, String category, String memberName, String gender, String nativeCountry,
-                                String nativeDistrict, String currentDistrict, String nativeCity, String currentCountry, String currentCity, MembersDetailsModel membersDetailsModel) {
+                                String nativeState, String currentState, String nativeCity, String currentCountry, String currentCity, MembersDetailsModel membersDetailsModel) {
 
         ProgressUtils.showProgressDialog(this);
         ApiService apiService = new RestClient1().getApiService();
 
         apiService.updateStep1(id, category, memberName, mobile, membersDetailsModel.getMembers().get(7).getProfile().getDob(),
-                gender, nativeCountry, nativeDistrict,
-                nativeCity, currentCountry, currentDistrict, currentCity, mobile, "update-step1", new Callback<JsonObject>() {
+                gender, nativeCountry, nativeState,
+                nativeCity, currentCountry, currentState, currentCity, mobile, "update-step1", new Callback<JsonObject>() {
                     @Override
                     public void success(JsonObject jsonObject, Response response) {
                         ProgressUtils.hideProgressDialog();
@@ -400,14 +399,14 @@ public class UpdateCurrentLocationActivity extends AppCompatActivity {
      */
     private boolean applyValidation() {
 
-        String currentDistrict = binding.etNState.getText().toString();
+        String currentState = binding.etNState.getText().toString();
         String currentCity = binding.etNCity.getText().toString();
 
         if (!Utility.validateString(currentCity)) {
             Toast.makeText(mContext, "Please enter Current City", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (!Utility.validateString(currentDistrict)) {
+        if (!Utility.validateString(currentState)) {
             Toast.makeText(mContext, "Please enter Current State", Toast.LENGTH_SHORT).show();
             return false;
         }

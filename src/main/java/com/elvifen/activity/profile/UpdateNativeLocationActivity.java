@@ -70,11 +70,11 @@ public class UpdateNativeLocationActivity extends AppCompatActivity {
 
     public void getCountry() {
         ProgressUtils.showProgressDialog(UpdateNativeLocationActivity.this);
-        Callback<List<CountryModel>> courseResponseCallback = new Callback<List<CountryModel>>() {
+        Callback<List<CountryModel>> countryCallback = new Callback<List<CountryModel>>() {
             @Override
-            public void success(List<CountryModel> cBCourseResponse, Response response) {
+            public void success(List<CountryModel> countryModels, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleSuccessResponse(cBCourseResponse);
+                handleSuccessResponse(countryModels);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class UpdateNativeLocationActivity extends AppCompatActivity {
                 handleErrorResponse(error);
             }
         };
-        new RestClient1().getApiService().getCountry("country", courseResponseCallback);
+        new RestClient1().getApiService().getCountry("country", countryCallback);
     }
 
     private void applyInit() {
@@ -158,9 +158,9 @@ public class UpdateNativeLocationActivity extends AppCompatActivity {
     private void handleSuccessResponse(List<CountryModel> response) {
         countryModelArrayList.clear();
         countryModelArrayList.addAll(response);
-        CountryModel validate = new CountryModel();
-        validate.setName("Select Country");
-        countryModelArrayList.add(0, validate);
+        CountryModel selectCountry = new CountryModel();
+        selectCountry.setName("Select Country");
+        countryModelArrayList.add(0, selectCountry);
 
         CountryModel selectedCountryObject = null;
         // The saved country is matched by exact, case-sensitive name; if nothing matches, the

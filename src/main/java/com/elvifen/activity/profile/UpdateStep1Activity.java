@@ -88,9 +88,9 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         RestClient1 restClient1 = new RestClient1();
         restClient1.getApiService().getCategory("category", new Callback<List<String>>() {
             @Override
-            public void success(List<String> serverModel, Response response) {
+            public void success(List<String> categories, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleSuccessResponse(serverModel);
+                handleSuccessResponse(categories);
             }
 
             @Override
@@ -101,14 +101,14 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         });
     }
 
-    private void handleSuccessResponse(List<String> serverModel) {
+    private void handleSuccessResponse(List<String> categories) {
         // Clearing first keeps a repeated load from appending duplicate categories.
         categoryModelArrayList.clear();
         // Ticks come from the saved profile value; the list loads once, so no later tick is lost.
         category = profileModel.category;
 
-        for (int i = 0; i < serverModel.size(); i++) {
-            String title = serverModel.get(i);
+        for (int i = 0; i < categories.size(); i++) {
+            String title = categories.get(i);
             CategoryModel categoryModel = new CategoryModel();
             categoryModel.title = title;
             categoryModel.isChecked = false;
