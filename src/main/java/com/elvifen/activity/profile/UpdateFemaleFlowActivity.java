@@ -160,11 +160,11 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
 
         // Keeps the tattoo flag in step with the radio group and shows the details section only
         // for yes.
-        binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.yesRadioButton) {
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.yesRadioButton) {
                 tatoos = "1";
                 binding.llTatooInformation.setVisibility(View.VISIBLE);
-            } else if (i == R.id.noRadioButton) {
+            } else if (checkedId == R.id.noRadioButton) {
                 tatoos = "0";
                 binding.llTatooInformation.setVisibility(View.GONE);
             }

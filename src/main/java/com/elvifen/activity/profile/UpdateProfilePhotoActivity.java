@@ -273,11 +273,11 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         return Utils.readablePath(this, contentUri, null);
     }
 
-    private void requestMultiplePermissions(String[] strings) {
+    private void requestMultiplePermissions(String[] permissions) {
         List<String> remainingPermissions = new ArrayList<>();
-        for (String string : strings) {
-            if (checkSelfPermission(string) != PackageManager.PERMISSION_GRANTED) {
-                remainingPermissions.add(string);
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                remainingPermissions.add(permission);
             }
         }
         // Only the permissions not yet granted are requested, all under STORAGE_PERMISSION_CODE.
