@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -232,7 +231,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
 
         // gender is only updated by this listener or by applyInit, so validation relies on one of
         // them having set it.
-        binding.genderRadioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> {
+        binding.genderRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radioButtonMale) {
                 gender = "Male";
             } else if (checkedId == R.id.radioButtonFemale) {
