@@ -254,8 +254,7 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
                     @Override
                     public void success(JsonObject jsonObject, Response response) {
                         ProgressUtils.hideProgressDialog();
-                        String responseString = jsonObject.toString();
-                        setResponseData(responseString);
+                        setResponseData(jsonObject.toString());
                     }
 
                     @Override

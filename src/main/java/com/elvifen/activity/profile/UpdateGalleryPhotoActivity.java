@@ -126,9 +126,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
      * it asks, and onRequestPermissionsResult opens the chooser once they are granted.
      */
     private void checkPermissionsAndOpenImageChooser() {
-        boolean isPhotosVideoPermission = checkPermission();
-
-        if (isPhotosVideoPermission) {
+        if (checkPermission()) {
             // All required permissions are granted, open the image chooser
             showImagePickerDialog();
         } else {
@@ -282,8 +280,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
         List<String> remainingPermissions = new ArrayList<>();
 
         for (String p : permissions) {
-            int result = checkSelfPermission(p);
-            if (result != PackageManager.PERMISSION_GRANTED) {
+            if (checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
                 remainingPermissions.add(p);
             }
         }

@@ -331,8 +331,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                             ProgressUtils.hideProgressDialog();
                             // body() is null for an HTTP error response; sucess_dialog then shows
                             // an error, and the dialog has already been hidden.
-                            PicResponse responseMsg = response.body();
-                            sucess_dialog(responseMsg);
+                            sucess_dialog(response.body());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -341,8 +340,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<PicResponse> call, Throwable t) {
                         Log.e(TAG, "Failure***" + t.getMessage());
-                        String message = t.getMessage();
-                        Utils.showToast(message);
+                        Utils.showToast(t.getMessage());
                         ProgressUtils.hideProgressDialog();
                     }
                 });

@@ -198,8 +198,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         // Only after validation are the form values written back into the shared profileModel and
         // passed on to the next step.
         binding.btnContinue.setOnClickListener(view -> {
-            boolean isValidate = applyValidation();
-            if (isValidate) {
+            if (applyValidation()) {
                 userName = binding.etUserName.getText().toString();
                 mobileNumber = binding.etMobileNumber.getText().toString();
                 dob = binding.etDob.getText().toString();
