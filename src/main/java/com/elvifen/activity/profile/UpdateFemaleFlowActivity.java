@@ -160,11 +160,11 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
 
         // Keeps the tattoo flag in step with the radio group and shows the details section only
         // for yes.
-        binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.yesRadioButton) {
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.yesRadioButton) {
                 tatoos = "1";
                 binding.llTatooInformation.setVisibility(View.VISIBLE);
-            } else if (i == R.id.noRadioButton) {
+            } else if (checkedId == R.id.noRadioButton) {
                 tatoos = "0";
                 binding.llTatooInformation.setVisibility(View.GONE);
             }
@@ -254,8 +254,7 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
                     @Override
                     public void success(JsonObject jsonObject, Response response) {
                         ProgressUtils.hideProgressDialog();
-                        String responseString = jsonObject.toString();
-                        setResponseData(responseString);
+                        setResponseData(jsonObject.toString());
                     }
 
                     @Override
@@ -283,8 +282,8 @@ public class UpdateFemaleFlowActivity extends AppCompatActivity {
                                 Utils.showToast(message);
                                 startActivity(new Intent(mContext, ProfileViewActivity.class)
                                         .putExtra("memberId", profileModel.getMembers().get(7).getProfile().getId()));
-                                UpdateNativeLocationActivity.a.finish();
-                                UpdateCareerInfoActivity.a.finish();
+                                UpdateNativeLocationActivity.activity.finish();
+                                UpdateCareerInfoActivity.activity.finish();
                                 finish();
 
                             } else {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,9 +87,9 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         RestClient1 restClient1 = new RestClient1();
         restClient1.getApiService().getCategory("category", new Callback<List<String>>() {
             @Override
-            public void success(List<String> serverModel, Response response) {
+            public void success(List<String> categories, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleSuccessResponse(serverModel);
+                handleSuccessResponse(categories);
             }
 
             @Override
@@ -101,14 +100,14 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         });
     }
 
-    private void handleSuccessResponse(List<String> serverModel) {
+    private void handleSuccessResponse(List<String> categories) {
         // Clearing first keeps a repeated load from appending duplicate categories.
         categoryModelArrayList.clear();
         // Ticks come from the saved profile value; the list loads once, so no later tick is lost.
         category = profileModel.category;
 
-        for (int i = 0; i < serverModel.size(); i++) {
-            String title = serverModel.get(i);
+        for (int i = 0; i < categories.size(); i++) {
+            String title = categories.get(i);
             CategoryModel categoryModel = new CategoryModel();
             categoryModel.title = title;
             categoryModel.isChecked = false;
@@ -199,8 +198,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         // Only after validation are the form values written back into the shared profileModel and
         // passed on to the next step.
         binding.btnContinue.setOnClickListener(view -> {
-            boolean isValidate = applyValidation();
-            if (isValidate) {
+            if (applyValidation()) {
                 userName = binding.etUserName.getText().toString();
                 mobileNumber = binding.etMobileNumber.getText().toString();
                 dob = binding.etDob.getText().toString();
@@ -232,7 +230,7 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
 
         // gender is only updated by this listener or by applyInit, so validation relies on one of
         // them having set it.
-        binding.genderRadioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (group, checkedId) -> {
+        binding.genderRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radioButtonMale) {
                 gender = "Male";
             } else if (checkedId == R.id.radioButtonFemale) {
