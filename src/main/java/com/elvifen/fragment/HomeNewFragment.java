@@ -111,7 +111,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      */
     private final NestedScrollView.OnScrollChangeListener noOpScrollChangeListener = new NestedScrollView.OnScrollChangeListener() {
         @Override
-        public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+        public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             // This listener does not perform any actions when the scroll changes.
         }
     };
@@ -145,7 +145,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      * Relies on the scroll view having exactly one child, as getChildAt(0) is read with no null
      * check.
      */
-    private final NestedScrollView.OnScrollChangeListener modeScrollChangeListener = new NestedScrollView.OnScrollChangeListener() {
+    private final NestedScrollView.OnScrollChangeListener modelScrollChangeListener = new NestedScrollView.OnScrollChangeListener() {
         @Override
         public void onScrollChange(NestedScrollView v, int scrollX, int scrollY,
                                    int oldScrollX, int oldScrollY) {
@@ -223,7 +223,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
         binding.adView.loadAd(adRequest);
 
         binding.nestedScroll.setOnScrollChangeListener(scrollChangeListener);
-        binding.modelNestedScroll.setOnScrollChangeListener(modeScrollChangeListener);
+        binding.modelNestedScroll.setOnScrollChangeListener(modelScrollChangeListener);
 
         binding.tvModels.setOnClickListener(v -> {
             binding.fabAdd.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
             socialListingAdapter = new SocialNewListingAdapter(mContext, dataNumArrayList, this);
             binding.rvSocialListing.setAdapter(socialListingAdapter);
 
-            // Resetting to 1 makes setLovedData replace the list instead of appending a repeat of
+            // Resetting to 1 makes setSocialData replace the list instead of appending a repeat of
             // the last page reached.
             page = 1;
             callSocialListing(page);
@@ -346,7 +346,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
         Callback<SocialListModel> callback = new Callback<SocialListModel>() {
             @Override
             public void success(SocialListModel mSocialListModel, Response response) {
-                handleLovedSuccessResponse(mSocialListModel);
+                handleSocialSuccessResponse(mSocialListModel);
             }
 
             @Override
@@ -366,9 +366,9 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
         setFavouriteData(response);
     }
 
-    private void handleLovedSuccessResponse(SocialListModel response) {
+    private void handleSocialSuccessResponse(SocialListModel response) {
         // set data to the listView
-        setLovedData(response);
+        setSocialData(response);
     }
 
     /**
@@ -376,7 +376,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      * otherwise. An empty page hides the other panels and the spinner but leaves the social panel
      * as it was, so reaching the end keeps the loaded posts on screen.
      */
-    private void setLovedData(SocialListModel mSocialListModel) {
+    private void setSocialData(SocialListModel mSocialListModel) {
         if (mSocialListModel.getData().size() > 0) {
             binding.rlModel.setVisibility(View.GONE);
             binding.rlSocial.setVisibility(View.VISIBLE);
@@ -775,7 +775,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     }
 
     @Override
-    public void onSocialClicked(String imageUrl, String name) {
+    public void onSocialClicked(String imageUrl, String id) {
         new ZoomViewDialog(mContext, imageUrl).show();
     }
 
@@ -883,7 +883,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
                 binding.rlModel.setVisibility(View.GONE);
                 binding.rlFavourite.setVisibility(View.GONE);
                 binding.rlSocial.setVisibility(View.VISIBLE);
-                // Resetting to 1 makes setLovedData replace the list, which drops any pages loaded
+                // Resetting to 1 makes setSocialData replace the list, which drops any pages loaded
                 // beyond the first.
                 page = 1;
                 callSocialListing(page);
