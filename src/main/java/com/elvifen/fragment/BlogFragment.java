@@ -107,20 +107,20 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
     }
 
     @Override
-    public void onBlogClicked(String id) {
+    public void onBlogClicked(String url) {
         // As in onVistAuthor, only non-empty strings beginning with http are opened.
-        if (Utils.validateString(id) && id.startsWith("http")) {
-            openLinkInBrowser(id);
+        if (Utils.validateString(url) && url.startsWith("http")) {
+            openLinkInBrowser(url);
         } else {
             Utils.showToast("No a valid link");
         }
     }
 
     @Override
-    public void onVistAuthor(String id) {
+    public void onVistAuthor(String link) {
         // Only non-empty strings beginning with http are opened; others just show a toast.
-        if (Utils.validateString(id) && id.startsWith("http")) {
-            openLinkInBrowser(id);
+        if (Utils.validateString(link) && link.startsWith("http")) {
+            openLinkInBrowser(link);
         } else {
             Utils.showToast("No a valid link");
         }

@@ -61,14 +61,14 @@ public class CastingFragment extends Fragment implements MemberAdapter.OnItemCli
         mContext = getActivity();
         dataManager = DataManager.getInstance(mContext);
 
-        hitGetMembersModel();
+        hitGetCastings();
 
-        listner();
+        listener();
 
         return binding.getRoot();
     }
 
-    private void listner() {
+    private void listener() {
 
         // Both buttons log out, clear stored preferences and restart from the splash screen,
         // ending every activity in the task.
@@ -87,7 +87,7 @@ public class CastingFragment extends Fragment implements MemberAdapter.OnItemCli
         });
     }
 
-    public void hitGetMembersModel() {
+    public void hitGetCastings() {
         // Hidden again in success and failure, so the spinner covers only the pending request.
         binding.dialogProgressProgressBar.setVisibility(View.VISIBLE);
         new RestClient1().getApiService().getCasting("casting", new Callback<List<CastingDetailModel>>() {
@@ -134,28 +134,28 @@ public class CastingFragment extends Fragment implements MemberAdapter.OnItemCli
     }
 
     @Override
-    public void onFacebookClicked(String id) {
+    public void onFacebookClicked(String link) {
         // Links must be non-empty and start with http before they are opened.
-        if (Utils.validateString(id) && id.startsWith("http")) {
-            openLinkInFacebook(id);
+        if (Utils.validateString(link) && link.startsWith("http")) {
+            openLinkInFacebook(link);
         } else {
             Utils.showToast("No a valid link");
         }
     }
 
     @Override
-    public void onTwitterClicked(String id) {
-        if (Utils.validateString(id) && id.startsWith("http")) {
-            openLinkInTwitter(id);
+    public void onTwitterClicked(String link) {
+        if (Utils.validateString(link) && link.startsWith("http")) {
+            openLinkInTwitter(link);
         } else {
             Utils.showToast("No a valid link");
         }
     }
 
     @Override
-    public void onInstaClicked(String id) {
-        if (Utils.validateString(id) && id.startsWith("http")) {
-            openLinkInInstagram(id);
+    public void onInstaClicked(String link) {
+        if (Utils.validateString(link) && link.startsWith("http")) {
+            openLinkInInstagram(link);
         } else {
             Utils.showToast("No a valid link");
         }
@@ -245,9 +245,9 @@ public class CastingFragment extends Fragment implements MemberAdapter.OnItemCli
         ProgressUtils.showProgressDialog(requireActivity());
         new RestClient1().getApiService().castingApply(memberID, castingID, "apply-casting", new Callback<JsonObject>() {
             @Override
-            public void success(JsonObject response, Response response2) {
+            public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();
-                handleDetailsResponse(response);
+                handleDetailsResponse(jsonObject);
             }
 
             @Override

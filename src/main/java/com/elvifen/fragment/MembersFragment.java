@@ -50,7 +50,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
     private static final String TAG = HomeFragment.class.getSimpleName();
     private final ArrayList<MembersModel.Members> membersModelArrayList = new ArrayList<>();
     private FragmentMembersBinding binding;
-    private MemberAdapter vipModelAdapter;
+    private MemberAdapter memberAdapter;
     private Context mContext;
     /**
      * Starts at 1; it is reset to 1 before a fresh search or after a favourite change, and raised
@@ -83,8 +83,8 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
         binding.rvListing.setHasFixedSize(false);
         // The adapter keeps membersModelArrayList, so updates mutate that list and call
         // notifyDataSetChanged.
-        vipModelAdapter = new MemberAdapter(mContext, membersModelArrayList, this);
-        binding.rvListing.setAdapter(vipModelAdapter);
+        memberAdapter = new MemberAdapter(mContext, membersModelArrayList, this);
+        binding.rvListing.setAdapter(memberAdapter);
         hitGetMembersModel(page);
     }
 
@@ -134,10 +134,10 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerGender.setAdapter(adapter);
 
-        Spinner spinnerCast = sheetView.findViewById(R.id.spinnerCategory);
+        Spinner spinnerCategory = sheetView.findViewById(R.id.spinnerCategory);
         ArrayAdapter<CharSequence> adapterCat = ArrayAdapter.createFromResource(mContext, R.array.category, android.R.layout.simple_spinner_item);
         adapterCat.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerCast.setAdapter(adapterCat);
+        spinnerCategory.setAdapter(adapterCat);
 
 
         spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -154,7 +154,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
             }
         });
 
-        spinnerCast.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 cat = parent.getItemAtPosition(pos).toString();
@@ -225,7 +225,7 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
                 if (page == 1)
                     membersModelArrayList.clear();
                 membersModelArrayList.addAll(membersModel.getMembers());
-                vipModelAdapter.notifyDataSetChanged();
+                memberAdapter.notifyDataSetChanged();
                 binding.idPBLoading.setVisibility(View.GONE);
             } else {
                 binding.idPBLoading.setVisibility(View.GONE);
@@ -242,13 +242,13 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
                 if (page == 1)
                     membersModelArrayList.clear();
                 membersModelArrayList.addAll(membersModel.getMembers());
-                vipModelAdapter.notifyDataSetChanged();
+                memberAdapter.notifyDataSetChanged();
                 binding.idPBLoading.setVisibility(View.GONE);
             } else {
                 // An empty first page of a new search leaves no earlier results on screen.
                 if (page == 1) {
                     membersModelArrayList.clear();
-                    vipModelAdapter.notifyDataSetChanged();
+                    memberAdapter.notifyDataSetChanged();
                 }
                 binding.idPBLoading.setVisibility(View.GONE);
                 Toast.makeText(mContext, "No Data Found!", Toast.LENGTH_SHORT).show();
@@ -297,8 +297,8 @@ public class MembersFragment extends Fragment implements MemberAdapter.OnItemCli
     }
 
     @Override
-    public void onItemClicked(String member_id) {
-        startActivity(new Intent(mContext, MembershipDetailsActivity.class).putExtra("memberId", member_id));
+    public void onItemClicked(String memberId) {
+        startActivity(new Intent(mContext, MembershipDetailsActivity.class).putExtra("memberId", memberId));
     }
 
     @Override

@@ -64,8 +64,8 @@ public class SearchFragment extends Fragment {
 
         setTrending();
         // Trending is shown as a two-column grid. The six entries fill three rows.
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 2);
-        binding.rvTrending.setLayoutManager(layoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        binding.rvTrending.setLayoutManager(gridLayoutManager);
         binding.rvTrending.setNestedScrollingEnabled(false);
         binding.rvTrending.setHasFixedSize(false);
         TrendingAdapter tAdapter = new TrendingAdapter(mContext, trendingModelArrayList);

@@ -80,16 +80,15 @@ public class ShowsFragment extends Fragment implements MemberAdapter.OnItemClick
 
     /**
      * The contents are replaced rather than appended, and the layout manager and adapter are
-     * rebuilt on each successful response. Despite the variable name, the layout is a vertical
-     * linear list.
+     * rebuilt on each successful response. The layout is a vertical linear list.
      */
     private void handleSuccessResponse(List<ShowsModel> show) {
 
         showsModelArrayList.clear();
         showsModelArrayList.addAll(show);
 
-        LinearLayoutManager GridLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        binding.rvShows.setLayoutManager(GridLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        binding.rvShows.setLayoutManager(linearLayoutManager);
         binding.rvShows.setNestedScrollingEnabled(false);
         binding.rvShows.setHasFixedSize(false);
         ShowsAdapter showAdapter = new ShowsAdapter(mContext, showsModelArrayList, this);
