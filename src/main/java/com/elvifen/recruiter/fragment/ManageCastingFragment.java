@@ -42,7 +42,7 @@ public class ManageCastingFragment extends Fragment {
     private FragmentManageCastingBinding binding;
     private Calendar fromDateCalendar;
     private Calendar toDateCalendar;
-    private String recruitorId;
+    private String recruiterId;
     /**
      * Each flag swallows the first selection callback its spinner fires, which Android sends when
      * the adapter is first set, so no toast appears on open.
@@ -55,7 +55,7 @@ public class ManageCastingFragment extends Fragment {
         binding = FragmentManageCastingBinding.inflate(getLayoutInflater(),container,false);
         mContext = getActivity();
         DataManager dataManager = DataManager.getInstance(mContext);
-        recruitorId = dataManager.getRecruiterID();
+        recruiterId = dataManager.getRecruiterID();
         // Both calendars start at today and keep the last picked date, so reopening a picker shows
         // the earlier choice.
         fromDateCalendar = Calendar.getInstance();
@@ -181,7 +181,7 @@ public class ManageCastingFragment extends Fragment {
         RestClient1 restClient1 = new RestClient1();
         // Argument order here is country, state, city, unlike the form order, and must match the
         // service method's parameters.
-        restClient1.getApiService().postCasting("save-casting",recruitorId,title,description,openingDate,closingDate,country,state,city,role,age,gender,experience,compensation,nudity,new Callback<JsonObject>() {
+        restClient1.getApiService().postCasting("save-casting",recruiterId,title,description,openingDate,closingDate,country,state,city,role,age,gender,experience,compensation,nudity,new Callback<JsonObject>() {
             @Override
             public void success(JsonObject jsonObject, Response response) {
                 ProgressUtils.hideProgressDialog();
@@ -223,9 +223,9 @@ public class ManageCastingFragment extends Fragment {
         try {
             String errorMessage = error.getMessage();
             Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
-        } catch (Exception getJsonEx) {
-            getJsonEx.printStackTrace();
-            Toast.makeText(mContext, getJsonEx.getMessage(), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

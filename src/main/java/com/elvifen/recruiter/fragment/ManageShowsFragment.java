@@ -59,7 +59,7 @@ public class ManageShowsFragment extends Fragment {
     private FragmentManageShowsBinding binding;
     private Context mContext;
     private Calendar  fromDateCalendar, toDateCalendar;
-    private String recruitorId,logoPath,fees,cameraPath;
+    private String recruiterId,logoPath,fees,cameraPath;
     MultipartBody.Builder builder1;
     private boolean isFeesSelected = false;
 
@@ -70,7 +70,7 @@ public class ManageShowsFragment extends Fragment {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES
     };
-    private final String[] P = new String[]{
+    private final String[] ANDROID_Q_PERMISSIONS = new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
@@ -101,9 +101,9 @@ public class ManageShowsFragment extends Fragment {
         // Inflate the layout for this fragment
         binding = FragmentManageShowsBinding.inflate(getLayoutInflater(), container, false);
         mContext = getActivity();
-        // recruitorId is read once, when the view is created, and is sent as recruiter_id with
+        // recruiterId is read once, when the view is created, and is sent as recruiter_id with
         // every submit.
-        recruitorId = DataManager.getInstance(mContext).getRecruiterID();
+        recruiterId = DataManager.getInstance(mContext).getRecruiterID();
         fromDateCalendar = Calendar.getInstance();
         toDateCalendar = Calendar.getInstance();
         applyInit();
@@ -180,7 +180,7 @@ public class ManageShowsFragment extends Fragment {
         dateEditText.setText(dateFormat.format(calendar.getTime()));
     }
 
-    private void callPostShowsAPI(String name, String descJobs, String sponsor, String location,
+    private void callPostShowsAPI(String name, String description, String sponsor, String location,
                                   String openingDate, String closingDate, String contactNumber, String ticket) {
         ProgressUtils.showProgressDialog(requireActivity());
         // The banner file is read from logoPath, which applyValidation has already checked. The
@@ -191,14 +191,14 @@ public class ManageShowsFragment extends Fragment {
         builder1.addFormDataPart("banner", imgFile.getName(),
                 RequestBody.create(MediaType.parse("multipart/form-data"), imgFile));
         builder1.addFormDataPart("action", "save-shows");
-        builder1.addFormDataPart("recruiter_id", recruitorId);
+        builder1.addFormDataPart("recruiter_id", recruiterId);
         builder1.addFormDataPart("title", name);
         builder1.addFormDataPart("location", location);
         builder1.addFormDataPart("from_date", openingDate);
         // The closing date is sent under the key "from_to". The server side reads this field name
         // as the closing date, so renaming it here would break the request.
         builder1.addFormDataPart("from_to", closingDate);
-        builder1.addFormDataPart("description", descJobs);
+        builder1.addFormDataPart("description", description);
         builder1.addFormDataPart("sponsor", sponsor);
         // fees is filled only by the spinner listener, and only after the user picks an entry past
         // position 0.
@@ -268,7 +268,7 @@ public class ManageShowsFragment extends Fragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestMultiplePermissions(TIRAMISU);
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                requestMultiplePermissions(P);
+                requestMultiplePermissions(ANDROID_Q_PERMISSIONS);
             } else {
                 requestMultiplePermissions(permission);
             }
@@ -413,25 +413,25 @@ public class ManageShowsFragment extends Fragment {
         // Android 13 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int cameraPermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            int result1 = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
+            int readMediaPermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES);
             return cameraPermission == PackageManager.PERMISSION_GRANTED &&
-                    result1 == PackageManager.PERMISSION_GRANTED;
+                    readMediaPermission == PackageManager.PERMISSION_GRANTED;
         }
         // Android 10 to 12
         else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            int result = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            int result1 = requireActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            return result == PackageManager.PERMISSION_GRANTED &&
-                    result1 == PackageManager.PERMISSION_GRANTED;
+            int readStoragePermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            int cameraPermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+            return readStoragePermission == PackageManager.PERMISSION_GRANTED &&
+                    cameraPermission == PackageManager.PERMISSION_GRANTED;
         }
         // Android 9 and below
         else {
-            int result = requireActivity().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int result1 = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-            int result2 = requireActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-            return result == PackageManager.PERMISSION_GRANTED &&
-                    result1 == PackageManager.PERMISSION_GRANTED &&
-                    result2 == PackageManager.PERMISSION_GRANTED;
+            int writeStoragePermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readStoragePermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+            int cameraPermission = requireActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+            return writeStoragePermission == PackageManager.PERMISSION_GRANTED &&
+                    readStoragePermission == PackageManager.PERMISSION_GRANTED &&
+                    cameraPermission == PackageManager.PERMISSION_GRANTED;
         }
     }
 
@@ -440,9 +440,9 @@ public class ManageShowsFragment extends Fragment {
     }
 
     private void setFees() {
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(mContext, R.array.fees, android.R.layout.simple_spinner_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinnerFees.setAdapter(adapter3);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(mContext, R.array.fees, android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinnerFees.setAdapter(adapter);
     }
 
     public boolean applyValidation() {

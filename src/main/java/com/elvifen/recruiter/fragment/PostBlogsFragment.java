@@ -54,7 +54,7 @@ public class PostBlogsFragment extends Fragment {
     MultipartBody.Builder builder1;
     private static final String TAG = "PostBlogsFragment";
     private Context mContext;
-    private String recruitorId;
+    private String recruiterId;
 
 
     private String selectedImage;
@@ -96,7 +96,7 @@ public class PostBlogsFragment extends Fragment {
         binding = FragmentPostBlogsBinding.inflate(getLayoutInflater(), container, false);
 
         mContext = getActivity();
-        recruitorId = DataManager.getInstance(mContext).getRecruiterID();
+        recruiterId = DataManager.getInstance(mContext).getRecruiterID();
 
         listener();
         return binding.getRoot();
@@ -133,18 +133,18 @@ public class PostBlogsFragment extends Fragment {
         ProgressUtils.showProgressDialog(requireActivity());
         // applyValidation has already ensured both paths are set, so these Files point at the
         // chosen author and banner images.
-        File file = new File(authorImage);
-        File file1 = new File(bannerImage);
+        File authorFile = new File(authorImage);
+        File bannerFile = new File(bannerImage);
 
         builder1 = new MultipartBody.Builder();
         builder1.setType(MultipartBody.FORM);
 
         // The parts are sent as "photo" and "banner" with the files' own names, followed by the
         // text fields that the form expects.
-        builder1.addFormDataPart("photo", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
-        builder1.addFormDataPart("banner", file1.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file1));
+        builder1.addFormDataPart("photo", authorFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), authorFile));
+        builder1.addFormDataPart("banner", bannerFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), bannerFile));
         builder1.addFormDataPart("action", "save-blog");
-        builder1.addFormDataPart("recruiter_id", recruitorId);
+        builder1.addFormDataPart("recruiter_id", recruiterId);
         builder1.addFormDataPart("title", title);
         builder1.addFormDataPart("short_description", shortDescription);
         builder1.addFormDataPart("description", description);
@@ -444,36 +444,36 @@ public class PostBlogsFragment extends Fragment {
         String strAuthorName = binding.etAuthorName.getText().toString();
         String strAboutAuthor = binding.etAboutAuthor.getText().toString();
 
-        boolean bool;
+        boolean valid;
         if (!Utils.validateString(strTitle)) {
             Utils.showToast("Please enter Title");
-            bool = false;
+            valid = false;
         } else if (!Utils.validateString(strShortDescription)) {
             Utils.showToast("Please enter Short Description");
-            bool = false;
+            valid = false;
 
         } else if (!Utils.validateString(strDescription)) {
             Utils.showToast("Please enter Description");
-            bool = false;
+            valid = false;
 
         } else if (!Utils.validateString(strLink)) {
             Utils.showToast("Please enter Link");
-            bool = false;
+            valid = false;
         } else if (!Utils.validateString(strAuthorName)) {
             Utils.showToast("Please enter Author Name");
-            bool = false;
+            valid = false;
         } else if (!Utils.validateString(strAboutAuthor)) {
             Utils.showToast("Please enter Designation");
-            bool = false;
+            valid = false;
         } else if (!Utils.validateString(authorImage)) {
             Utils.showToast("Please choose Author Image");
-            bool = false;
+            valid = false;
         } else if (!Utils.validateString(bannerImage)) {
             Utils.showToast("Please choose Banner Image");
-            bool = false;
+            valid = false;
         } else {
-            bool = true;
+            valid = true;
         }
-        return bool;
+        return valid;
     }
 }
