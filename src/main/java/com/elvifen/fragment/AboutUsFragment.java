@@ -47,7 +47,6 @@ public class AboutUsFragment  extends Fragment {
      */
     private void setData() {
 
-        String aboutus = dataManager.getAboutUs();
-        binding.tvAboutUs.setText(aboutus);
+        binding.tvAboutUs.setText(dataManager.getAboutUs());
     }
 }

@@ -207,8 +207,7 @@ public class PostBlogsFragment extends Fragment {
         // The camera and the gallery both sit behind this check, so either action first asks for
         // the full permission set for this API level. The request does not reopen the chooser by
         // itself once permission is granted.
-        boolean cameraPermission = checkPermission();
-        if (cameraPermission) {
+        if (checkPermission()) {
             showImagePickerDialog();
         } else {
             // The permission set depends on API level: READ_MEDIA_IMAGES from 33, read storage
