@@ -56,7 +56,7 @@ public class LovedModelAdapter extends RecyclerView.Adapter<LovedModelAdapter.My
             tvLocation = view.findViewById(R.id.tvLocation);
             tvLikes = view.findViewById(R.id.tvLikes);
             ivFavourite = view.findViewById(R.id.ivFavourite);
-            card_view = (RelativeLayout) view.findViewById(R.id.card_view);
+            card_view = view.findViewById(R.id.card_view);
 
         }
     }

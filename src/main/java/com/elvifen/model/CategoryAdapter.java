@@ -90,8 +90,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            rlItem = (RelativeLayout) view.findViewById(R.id.rlItem);
+            tvTitle = view.findViewById(R.id.tvTitle);
+            rlItem = view.findViewById(R.id.rlItem);
         }
     }
 
