@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.elvifen.R;
-import com.elvifen.model.CommentlListModel;
+import com.elvifen.model.CommentListModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,7 +28,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         implements ReplyListAdapter.ReplyClick {
 
     private Context context;
-    private ArrayList<CommentlListModel> commentlListModelArrayList;
+    private ArrayList<CommentListModel> commentListModelArrayList;
     /**
      * Must be non-null before the reply button is tapped; it is called without a check.
      */
@@ -38,9 +38,9 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         void onReplyClicked(int position, String text);
     }
 
-    public CommentsListAdapter(Context context, ArrayList<CommentlListModel> commentlListModelArrayList, ReplyClick replyClick) {
+    public CommentsListAdapter(Context context, ArrayList<CommentListModel> commentListModelArrayList, ReplyClick replyClick) {
         this.context = context;
-        this.commentlListModelArrayList = commentlListModelArrayList;
+        this.commentListModelArrayList = commentListModelArrayList;
         this.replyClick = replyClick;
     }
 
@@ -55,14 +55,14 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The local variable shadows the field of the same name, so the field must be reached
         // through this.
-        final CommentlListModel commentlListModelArrayList = this.commentlListModelArrayList.get(position);
+        final CommentListModel commentListModelArrayList = this.commentListModelArrayList.get(position);
         Glide.with(context)
-                .load(commentlListModelArrayList.getPhoto())
+                .load(commentListModelArrayList.getPhoto())
                 .placeholder(R.drawable.image_placeholder).into(holder.imgProfile);
 
-        holder.tvName.setText(commentlListModelArrayList.getName());
-        holder.tvDate.setText(commentlListModelArrayList.getDate());
-        holder.tvComments.setText(commentlListModelArrayList.getComment());
+        holder.tvName.setText(commentListModelArrayList.getName());
+        holder.tvDate.setText(commentListModelArrayList.getDate());
+        holder.tvComments.setText(commentListModelArrayList.getComment());
 
         // A recycled holder starts with the reply box closed and empty, so no draft moves to
         // another comment; tapping "Reply" opens it.
@@ -80,8 +80,8 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
 
         // Replies are copied into a new list, so the nested adapter is unaffected by later changes
         // to the model's list; getReply() must not return null or addAll throws.
-        final ArrayList<CommentlListModel.Reply> listReply = new ArrayList<>();
-        listReply.addAll(commentlListModelArrayList.getReply());
+        final ArrayList<CommentListModel.Reply> listReply = new ArrayList<>();
+        listReply.addAll(commentListModelArrayList.getReply());
 
         // A new layout manager and adapter are created on every bind so each recycled row shows
         // only this comment's replies.
@@ -97,7 +97,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
 
     @Override
     public int getItemCount() {
-        return commentlListModelArrayList.size();
+        return commentListModelArrayList.size();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.elvifen.R;
-import com.elvifen.model.CommentlListModel;
+import com.elvifen.model.CommentListModel;
 
 import java.util.ArrayList;
 
@@ -28,13 +28,13 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.MyVi
      * The list is held by reference, so changes made by the caller show up after a notify call on
      * this adapter.
      */
-    private ArrayList<CommentlListModel.Reply> commentlListModelArrayList;
+    private ArrayList<CommentListModel.Reply> commentlListModelArrayList;
     /**
      * Passed in and stored, but no view in this adapter calls it.
      */
     public ReplyClick replyClick;
 
-    public ReplyListAdapter(Context context, ArrayList<CommentlListModel.Reply> commentlListModelArrayList,
+    public ReplyListAdapter(Context context, ArrayList<CommentListModel.Reply> commentlListModelArrayList,
                             ReplyClick replyClick) {
         this.context = context;
         this.commentlListModelArrayList = commentlListModelArrayList;
@@ -53,7 +53,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Position comes from RecyclerView and is always below getItemCount(), so get() stays in
         // range.
-        CommentlListModel.Reply socialsModel = commentlListModelArrayList.get(position);
+        CommentListModel.Reply socialsModel = commentlListModelArrayList.get(position);
 
         holder.tvDate.setText(socialsModel.getDats());
         holder.tvComments.setText(socialsModel.getMessage());

@@ -49,7 +49,7 @@ import com.elvifen.adapter.FavouriteModelAdapter;
 import com.elvifen.adapter.HomeModelAdapter;
 import com.elvifen.adapter.SocialNewListingAdapter;
 import com.elvifen.databinding.FragmentHomeNewBinding;
-import com.elvifen.model.CommentlListModel;
+import com.elvifen.model.CommentListModel;
 import com.elvifen.model.FavouriteModel;
 import com.elvifen.model.HomeNewModel;
 import com.elvifen.model.SocialListModel;
@@ -77,7 +77,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     private HomeModelAdapter homeModelAdapter;
     private final ArrayList<FavouriteModel> favouriteModelList = new ArrayList<>();
     private String member_id;
-    private ArrayList<CommentlListModel> commentlListModelArrayList = new ArrayList<>();
+    private ArrayList<CommentListModel> commentlListModelArrayList = new ArrayList<>();
     /**
      * Page cursor for the social feed. It starts at 1 and resets to 1 when the social tab is
      * opened and after a like or dislike.
@@ -450,7 +450,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      * First load of a post's comments. The sheet opens for an empty thread too, so the first
      * comment can be written in it.
      */
-    private void handleCommentSuccessResponse(List<CommentlListModel> response) {
+    private void handleCommentSuccessResponse(List<CommentListModel> response) {
         //set data to the listView
 
         commentlListModelArrayList.clear();
@@ -463,7 +463,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      * Refresh inside an already open sheet. It relies on commentsListAdapter and rvComments set by
      * showCommentsSheet, and scrolls to the newest entry, e.g. size 5 goes to index 4.
      */
-    private void handleRefreshCommentSuccessResponse(List<CommentlListModel> response) {
+    private void handleRefreshCommentSuccessResponse(List<CommentListModel> response) {
         //set data to the listView
 
         if (response.size() > 0) {
@@ -480,7 +480,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      * Builds a fresh bottom sheet each time and keeps its views in fields, which the refresh and
      * post handlers later use.
      */
-    private void showCommentsSheet(ArrayList<CommentlListModel> listModels) {
+    private void showCommentsSheet(ArrayList<CommentListModel> listModels) {
         commentSheetDialog = new BottomSheetDialog(mContext);
         @SuppressLint("InflateParams") View dialogView = getLayoutInflater().inflate(R.layout.layout_comments_recyclerview, null);
 
@@ -560,9 +560,9 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
 
     public void hitRefreshComments(String socialId) {
         RestClient1 restClient = new RestClient1();
-        Callback<List<CommentlListModel>> callback = new Callback<List<CommentlListModel>>() {
+        Callback<List<CommentListModel>> callback = new Callback<List<CommentListModel>>() {
             @Override
-            public void success(List<CommentlListModel> mDetailsModel, Response response) {
+            public void success(List<CommentListModel> mDetailsModel, Response response) {
                 handleRefreshCommentSuccessResponse(mDetailsModel);
             }
 
@@ -795,9 +795,9 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     public void hitFetchComments(String socialId) {
         ProgressUtils.showProgressDialog(requireActivity());
         RestClient1 restClient = new RestClient1();
-        Callback<List<CommentlListModel>> callback = new Callback<List<CommentlListModel>>() {
+        Callback<List<CommentListModel>> callback = new Callback<List<CommentListModel>>() {
             @Override
-            public void success(List<CommentlListModel> mDetailsModel, Response response) {
+            public void success(List<CommentListModel> mDetailsModel, Response response) {
                 ProgressUtils.hideProgressDialog();
                 handleCommentSuccessResponse(mDetailsModel);
             }
@@ -902,7 +902,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      */
     @Override
     public void onReplyClicked(int position, String reply) {
-        CommentlListModel comment = commentlListModelArrayList.get(position);
+        CommentListModel comment = commentlListModelArrayList.get(position);
         if (Utils.validateString(reply)) {
             callReply(comment.getComment_id(), reply);
         } else {

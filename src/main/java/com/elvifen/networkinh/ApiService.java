@@ -5,7 +5,7 @@ import com.elvifen.model.BlogsModel;
 import com.elvifen.model.BookingsModel;
 import com.elvifen.model.CastingAppliedModel;
 import com.elvifen.model.CastingDetailModel;
-import com.elvifen.model.CommentlListModel;
+import com.elvifen.model.CommentListModel;
 import com.elvifen.model.CountryModel;
 import com.elvifen.model.FavouriteModel;
 import com.elvifen.model.Followers;
@@ -548,5 +548,5 @@ public interface ApiService {
     @GET("/get.php")
     void fetchComments(@Query("qs") String qs,
                        @Query("social_id") String social_id,
-                       Callback<List<CommentlListModel>> stringCallback);
+                       Callback<List<CommentListModel>> stringCallback);
 }

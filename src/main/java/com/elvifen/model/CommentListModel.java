@@ -10,7 +10,7 @@ import java.util.List;
  * [{"comment_id","photo","name","date","comment","reply":[{"dats","message"}]}]. comment_id is
  * posted back by social-comment-reply; reply must be [] (not null) when there are no replies.
  */
-public class CommentlListModel {
+public class CommentListModel {
 
     @SerializedName("comment_id")
     @Expose
