@@ -36,17 +36,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        CategoryModel brand = dataList.get(position);
-        holder.cbCategory.setText(brand.title);
+        CategoryModel category = dataList.get(position);
+        holder.cbCategory.setText(category.title);
         // Set on every bind, so a recycled checkbox shows the model's state rather than its last
         // tapped state.
-        holder.cbCategory.setChecked(brand.isChecked);
+        holder.cbCategory.setChecked(category.isChecked);
 
         holder.cbCategory.setOnClickListener(view -> {
             // position is captured when the row is bound, so the list must be reloaded with
             // notifyDataSetChanged after any change, as UpdateStep1Activity does, to keep it
             // valid.
-            itemListener.onViewClicked(position, !brand.isChecked);
+            itemListener.onViewClicked(position, !category.isChecked);
         });
     }
 

@@ -53,16 +53,15 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // The local variable shadows the field of the same name, so the field must be reached
-        // through this.
-        final CommentListModel commentListModelArrayList = this.commentListModelArrayList.get(position);
+        // The comment this row shows, taken from the list the adapter was given.
+        final CommentListModel comment = this.commentListModelArrayList.get(position);
         Glide.with(context)
-                .load(commentListModelArrayList.getPhoto())
+                .load(comment.getPhoto())
                 .placeholder(R.drawable.image_placeholder).into(holder.imgProfile);
 
-        holder.tvName.setText(commentListModelArrayList.getName());
-        holder.tvDate.setText(commentListModelArrayList.getDate());
-        holder.tvComments.setText(commentListModelArrayList.getComment());
+        holder.tvName.setText(comment.getName());
+        holder.tvDate.setText(comment.getDate());
+        holder.tvComments.setText(comment.getComment());
 
         // A recycled holder starts with the reply box closed and empty, so no draft moves to
         // another comment; tapping "Reply" opens it.
@@ -81,7 +80,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         // Replies are copied into a new list, so the nested adapter is unaffected by later changes
         // to the model's list; getReply() must not return null or addAll throws.
         final ArrayList<CommentListModel.Reply> listReply = new ArrayList<>();
-        listReply.addAll(commentListModelArrayList.getReply());
+        listReply.addAll(comment.getReply());
 
         // A new layout manager and adapter are created on every bind so each recycled row shows
         // only this comment's replies.

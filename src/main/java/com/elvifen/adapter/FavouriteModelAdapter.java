@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class FavouriteModelAdapter extends RecyclerView.Adapter<FavouriteModelAdapter.MyViewHolder> {
 
     private Context context;
-    private ArrayList<FavouriteModel> homeNewModelArrayList;
+    private ArrayList<FavouriteModel> favouriteModelArrayList;
     /**
      * Must be non-null before any row is tapped; both listeners call it without a check.
      */
@@ -36,9 +36,9 @@ public class FavouriteModelAdapter extends RecyclerView.Adapter<FavouriteModelAd
         void onUnFavouriteClicked(String id);
     }
 
-    public FavouriteModelAdapter(Context context, ArrayList<FavouriteModel> homeNewModelArrayList, OnItemClick onItemClick) {
+    public FavouriteModelAdapter(Context context, ArrayList<FavouriteModel> favouriteModelArrayList, OnItemClick onItemClick) {
         this.context = context;
-        this.homeNewModelArrayList = homeNewModelArrayList;
+        this.favouriteModelArrayList = favouriteModelArrayList;
         this.onItemClick = onItemClick;
     }
 
@@ -53,7 +53,7 @@ public class FavouriteModelAdapter extends RecyclerView.Adapter<FavouriteModelAd
     public void onBindViewHolder(FavouriteModelAdapter.MyViewHolder holder, int position) {
         // The item is fetched per bind, so the id captured by the listeners belongs to this row's
         // current entry.
-        FavouriteModel myListData = homeNewModelArrayList.get(position);
+        FavouriteModel myListData = favouriteModelArrayList.get(position);
         holder.tvName.setText(myListData.getName());
         holder.tvLocation.setText(myListData.getCity());
         // setText with an int would be read as a string resource id, so getVisit() must yield text
@@ -74,7 +74,7 @@ public class FavouriteModelAdapter extends RecyclerView.Adapter<FavouriteModelAd
 
     @Override
     public int getItemCount() {
-        return homeNewModelArrayList.size();
+        return favouriteModelArrayList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

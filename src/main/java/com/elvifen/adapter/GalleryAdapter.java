@@ -38,11 +38,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
     @Override
     public void onBindViewHolder(GalleryAdapter.MyViewHolder holder, int position) {
         // The item is read fresh on every bind so a recycled holder shows the right image.
-        final HomeModel.Gallery homeModelArrayList = this.galleryArrayList.get(position);
+        final HomeModel.Gallery gallery = this.galleryArrayList.get(position);
         // Center-crop with no fade keeps recycled cells from flashing the previous image;
         // thumbnail(0.5f) first shows a half-size load.
         Glide.with(context)
-                .load(homeModelArrayList.getImage())
+                .load(gallery.getImage())
                 .apply(RequestOptions.centerCropTransform()
                         .dontAnimate()
                         .placeholder(R.drawable.image_placeholder))

@@ -28,16 +28,16 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.MyVi
      * The list is held by reference, so changes made by the caller show up after a notify call on
      * this adapter.
      */
-    private ArrayList<CommentListModel.Reply> commentlListModelArrayList;
+    private ArrayList<CommentListModel.Reply> replyArrayList;
     /**
      * Passed in and stored, but no view in this adapter calls it.
      */
     public ReplyClick replyClick;
 
-    public ReplyListAdapter(Context context, ArrayList<CommentListModel.Reply> commentlListModelArrayList,
+    public ReplyListAdapter(Context context, ArrayList<CommentListModel.Reply> replyArrayList,
                             ReplyClick replyClick) {
         this.context = context;
-        this.commentlListModelArrayList = commentlListModelArrayList;
+        this.replyArrayList = replyArrayList;
         this.replyClick = replyClick;
     }
 
@@ -53,16 +53,16 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Position comes from RecyclerView and is always below getItemCount(), so get() stays in
         // range.
-        CommentListModel.Reply socialsModel = commentlListModelArrayList.get(position);
+        CommentListModel.Reply reply = replyArrayList.get(position);
 
-        holder.tvDate.setText(socialsModel.getDats());
-        holder.tvComments.setText(socialsModel.getMessage());
+        holder.tvDate.setText(reply.getDats());
+        holder.tvComments.setText(reply.getMessage());
 
     }
 
     @Override
     public int getItemCount() {
-        return commentlListModelArrayList.size();
+        return replyArrayList.size();
     }
 
     public interface ReplyClick {

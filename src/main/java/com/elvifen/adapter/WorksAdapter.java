@@ -23,11 +23,11 @@ import java.util.ArrayList;
 public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.MyViewHolder> {
 	public SocialClick socialClick;
 	private Context context;
-	private ArrayList<MemberD.Works> socialsArrayList;
+	private ArrayList<MemberD.Works> worksArrayList;
 
-	public WorksAdapter(Context context, ArrayList<MemberD.Works> socialsArrayList, SocialClick socialClick) {
+	public WorksAdapter(Context context, ArrayList<MemberD.Works> worksArrayList, SocialClick socialClick) {
 		this.context = context;
-		this.socialsArrayList = socialsArrayList;
+		this.worksArrayList = worksArrayList;
 		this.socialClick = socialClick;
 	}
 
@@ -40,23 +40,23 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.MyViewHolder
 
 	@Override
 	public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-		final MemberD.Works socials = socialsArrayList.get(position);
+		final MemberD.Works works = worksArrayList.get(position);
 		Glide.with(context).
-				load(socials.getPhoto())
+				load(works.getPhoto())
 				.apply(RequestOptions.centerCropTransform().dontAnimate().placeholder(R.drawable.image_placeholder))
 				.thumbnail(0.5f)
 				.into(holder.ivPhoto);
-		holder.tvName.setText(socials.getDescription());
+		holder.tvName.setText(works.getDescription());
 		// The tap reports the work's photo URL, the same value loaded into the image, for example
 		// to open it full size.
 		holder.ivPhoto.setOnClickListener(view -> {
-			socialClick.onSocialClicked(socials.getPhoto());
+			socialClick.onSocialClicked(works.getPhoto());
 		});
 	}
 
 	@Override
 	public int getItemCount() {
-		return socialsArrayList.size();
+		return worksArrayList.size();
 	}
 
 	/**
