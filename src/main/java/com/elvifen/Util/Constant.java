@@ -111,7 +111,7 @@ public class Constant {
      * The key spells "Loggedin" with a lowercase i; a reader using a differently cased key will
      * not find the value.
      */
-    public static final String KEY_ISlOGGED_IN = "isLoggedin";
+    public static final String KEY_IS_LOGGED_IN = "isLoggedin";
 
     //Devices
     public static final String D_STARTEK = "Startek";

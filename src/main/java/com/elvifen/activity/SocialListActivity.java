@@ -54,7 +54,7 @@ public class SocialListActivity extends AppCompatActivity implements MySocialLis
 
     public void hitMySocialPost() {
         binding.dialogProgressProgressBar.setVisibility(View.VISIBLE);
-        new RestClient1().getApiService().getMySocailPost("my-social-post", memberId, new Callback<List<MySocialModel>>() {
+        new RestClient1().getApiService().getMySocialPost("my-social-post", memberId, new Callback<List<MySocialModel>>() {
             @Override
             public void success(List<MySocialModel> mySocialModels, Response response) {
                 binding.dialogProgressProgressBar.setVisibility(View.GONE);

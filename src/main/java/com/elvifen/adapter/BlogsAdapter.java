@@ -60,7 +60,7 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.MyViewHolder
         holder.tvVisit.setOnClickListener(view -> {
             // Listeners are set again on each bind, so a recycled row always acts on the blog it
             // currently shows.
-            blogClicked.onVistAuthor(blogsModel._link);
+            blogClicked.onVisitAuthor(blogsModel._link);
         });
 
         holder.tvReadMore.setOnClickListener(view -> {
@@ -105,6 +105,6 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.MyViewHolder
      */
     public interface BlogClicked{
         public void onBlogClicked(String url);
-        public void onVistAuthor(String link);
+        public void onVisitAuthor(String link);
     }
 }

@@ -108,7 +108,7 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
 
     @Override
     public void onBlogClicked(String id) {
-        // As in onVistAuthor, only non-empty strings beginning with http are opened.
+        // As in onVisitAuthor, only non-empty strings beginning with http are opened.
         if (Utils.validateString(id) && id.startsWith("http")) {
             openLinkInBrowser(id);
         } else {
@@ -117,7 +117,7 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
     }
 
     @Override
-    public void onVistAuthor(String id) {
+    public void onVisitAuthor(String id) {
         // Only non-empty strings beginning with http are opened; others just show a toast.
         if (Utils.validateString(id) && id.startsWith("http")) {
             openLinkInBrowser(id);

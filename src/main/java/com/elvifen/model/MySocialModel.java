@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * One of my posts from getMySocailPost (GET /get.php with member_id=M; the qs value is not fixed
+ * One of my posts from getMySocialPost (GET /get.php with member_id=M; the qs value is not fixed
  * by any caller yet), a top-level array with the keys of SocialListModel.DataNum minus the two
  * *_byme flags: [{"social_id","photo","like","dislike","posted_by":{"usr_nm","category","photo"},
  * "reviews":[{"photo","name","date","comment"}]}]. posted_by and reviews must always be sent.

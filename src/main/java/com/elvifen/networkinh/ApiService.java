@@ -225,7 +225,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/post.php")
-    void updateCarrerInfor(@Field("member_id") String member_id,
+    void updateCareerInfo(@Field("member_id") String member_id,
                            @Field("exp_year") String exp_year,
                            @Field("exp_month") String exp_month,
                            @Field("career_info") String career_info,
@@ -345,7 +345,7 @@ public interface ApiService {
 
 
     @GET("/get.php")
-    void getMySocailPost(@Query("qs") String qs,
+    void getMySocialPost(@Query("qs") String qs,
                          @Query("member_id") String member_id,
                          Callback<List<MySocialModel>> stringCallback);
 
@@ -470,7 +470,7 @@ public interface ApiService {
                      Callback<JsonObject> callback);
 
     @GET("/get.php")
-    void getRecuitorHomeData(@Query("qs") String qs,
+    void getRecruiterHomeData(@Query("qs") String qs,
                              @Query("recruiter_id") String recruiter_id,
                              Callback<RecruiterHomeModel> stringCallback);
 

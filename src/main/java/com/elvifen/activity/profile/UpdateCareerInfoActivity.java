@@ -104,7 +104,7 @@ public class UpdateCareerInfoActivity extends AppCompatActivity {
     private void callUpdateCareerAPI(String member_id, String year, String month, String careerInfo,
                                      String facebook, String twitter, String instagram) {
         ProgressUtils.showProgressDialog(this);
-        new RestClient1().getApiService().updateCarrerInfor(member_id, year, month, careerInfo, facebook, twitter,
+        new RestClient1().getApiService().updateCareerInfo(member_id, year, month, careerInfo, facebook, twitter,
                 instagram, "update-step3", new retrofit.Callback<JsonObject>() {
                     @Override
                     public void success(JsonObject jsonObject, retrofit.client.Response response) {

@@ -46,7 +46,7 @@ public class RecruiterHomeFragment extends Fragment {
         binding.dialogProgressProgressBar.setVisibility(View.VISIBLE);
         // The results come back on a callback and touch binding, so they assume the view still
         // exists when the request completes.
-        new RestClient1().getApiService().getRecuitorHomeData("recruiter_dashboard", recruiterID, new Callback<RecruiterHomeModel>() {
+        new RestClient1().getApiService().getRecruiterHomeData("recruiter_dashboard", recruiterID, new Callback<RecruiterHomeModel>() {
             @Override
             public void success(RecruiterHomeModel model, Response response) {
                 binding.dialogProgressProgressBar.setVisibility(View.GONE);
