@@ -57,7 +57,7 @@ public interface ApiService {
                        @Field("password") String password,
                        @Field("dob") String dob,
                        @Field("gender") String gender,
-                       @Field("native_country") String ntavie_country,
+                       @Field("native_country") String native_country,
                        @Field("native_state") String native_state,
                        @Field("native_city") String native_city,
                        @Field("current_country") String current_country,
@@ -146,19 +146,17 @@ public interface ApiService {
     );
 
     /**
-     * The parameter names do not match the fields. The second argument is sent as exp_year, the
-     * third as exp_month, and so on through instagram. Callers must pass values in field order,
-     * not by parameter name.
+     * Same fields as updateCareerInfo, but posted to register.php.
      */
     @FormUrlEncoded
     @POST("/registar/register.php")
     void registerStep3(@Field("member_id") String member_id,
-                       @Field("exp_year") String gender,
-                       @Field("exp_month") String tatoos,
-                       @Field("career_info") String neck,
-                       @Field("facebook") String chest,
-                       @Field("twitter") String inseam,
-                       @Field("instagram") String sleeve,
+                       @Field("exp_year") String exp_year,
+                       @Field("exp_month") String exp_month,
+                       @Field("career_info") String career_info,
+                       @Field("facebook") String facebook,
+                       @Field("twitter") String twitter,
+                       @Field("instagram") String instagram,
                        @Field("action") String action,
                        Callback<JsonObject> callback);
 
@@ -211,7 +209,7 @@ public interface ApiService {
                      @Field("mobile") String mobile,
                      @Field("dob") String dob,
                      @Field("gender") String gender,
-                     @Field("native_country") String ntavie_country,
+                     @Field("native_country") String native_country,
                      @Field("native_state") String native_state,
                      @Field("native_city") String native_city,
                      @Field("current_country") String current_country,
