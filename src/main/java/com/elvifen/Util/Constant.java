@@ -90,12 +90,12 @@ public class Constant {
     public static final String KEY_VACCOUNT_ID = "vAccountId";
     public static final String KEY_REFER_CODE = "referalCode";
 
-    public static final String DATE_FORMAT2 = "yyyy-MM-dd";
+    public static final String DATE_FORMAT = "yyyy-MM-dd";
     /**
      * SimpleDateFormat is not thread-safe, so this shared instance should be used from one thread
      * at a time.
      */
-    public static final SimpleDateFormat SHOWING_DATE_FORMAT = new SimpleDateFormat(DATE_FORMAT2);
+    public static final SimpleDateFormat SHOWING_DATE_FORMAT = new SimpleDateFormat(DATE_FORMAT);
 
     public static final String KEY_REFERRAL_CODE = "referral_code";
 

@@ -42,7 +42,7 @@ public class Utils extends Utility {
     }
 
     /** yyyy-MM-dd HH:mm:ss (a posting time) to dd-MM-yyyy; anything else comes back as it was. */
-    public static String parseToDateToddMMyyyy_1(String date) {
+    public static String parseDateTimeToddMMyyyy(String date) {
         return reformat(date, "yyyy-MM-dd HH:mm:ss");
     }
 

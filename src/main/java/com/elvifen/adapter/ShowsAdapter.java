@@ -59,7 +59,7 @@ public class ShowsAdapter extends RecyclerView.Adapter<ShowsAdapter.MyViewHolder
         holder.tvName.setText(showsModel.title);
         // The posted date and the closing date go through two different Utils parsers, so their
         // input formats may differ.
-        String date = Utils.parseToDateToddMMyyyy_1(showsModel.posted_date);
+        String date = Utils.parseDateTimeToddMMyyyy(showsModel.posted_date);
         holder.tvPosted.setText("Posted on: " + date);
 
         // Status is compared ignoring case, so "OPEN" and "open" both get the green colour.

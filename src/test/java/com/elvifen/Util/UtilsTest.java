@@ -23,7 +23,7 @@ public class UtilsTest {
     @Test
     public void serverDatesAreShownDayFirst() {
         assertEquals("05-03-2026", Utils.parseDateToddMMyyyy("2026-03-05"));
-        assertEquals("05-03-2026", Utils.parseToDateToddMMyyyy_1("2026-03-05 14:20:00"));
+        assertEquals("05-03-2026", Utils.parseDateTimeToddMMyyyy("2026-03-05 14:20:00"));
         // What is not a server date is shown as it came.
         assertEquals("soon", Utils.parseDateToddMMyyyy("soon"));
         assertEquals("2026-13-45", Utils.parseDateToddMMyyyy("2026-13-45"));
