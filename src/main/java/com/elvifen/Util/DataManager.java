@@ -41,11 +41,11 @@ public class DataManager {
 
         return mInstance;
     }
-    public void setApp(JSONObject obj){
+    public void setApp(JSONObject setting){
         try {
             // Stores a server-supplied name/value pair; a missing field throws JSONException,
             // which is only logged and nothing is saved.
-            ed.putString(obj.getString("name"),obj.getString("value"));
+            ed.putString(setting.getString("name"),setting.getString("value"));
             ed.apply();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -118,23 +118,23 @@ public class DataManager {
     public String getLoginStatus(){
         return sp.getString("loginStatus","");
     }
-    public void setVoice_status(String type){
-        ed.putString("voice_status",type).apply();
+    public void setVoice_status(String status){
+        ed.putString("voice_status",status).apply();
     }
-    public void setMemberId(String type){
-        ed.putString("member_id",type).apply();
+    public void setMemberId(String memberId){
+        ed.putString("member_id",memberId).apply();
     }
-    public void setRecruiterId(String type){
-        ed.putString("recruiter_id",type).apply();
+    public void setRecruiterId(String recruiterId){
+        ed.putString("recruiter_id",recruiterId).apply();
     }
-    public void setLoginStatus(String type){
-        ed.putString("loginStatus",type).apply();
+    public void setLoginStatus(String status){
+        ed.putString("loginStatus",status).apply();
     }
-    public void setProfile(String type){
-        ed.putString("profiles",type).apply();
+    public void setProfile(String profileImage){
+        ed.putString("profiles",profileImage).apply();
     }
-    public void setPush_status(String type){
-        ed.putString("push_status",type).apply();
+    public void setPush_status(String status){
+        ed.putString("push_status",status).apply();
     }
     /**
      * Writes "fcm" to the "user" file, which logout clears; setFcmToken writes a different key in
