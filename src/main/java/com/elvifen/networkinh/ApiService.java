@@ -252,11 +252,11 @@ public interface ApiService {
      */
     @GET("/get.php")
     void getCategory(@Query("qs") String qs,
-                     Callback<List<String>> stringCallback);
+                     Callback<List<String>> callback);
 
     @GET("/get.php")
     void getCountry(@Query("qs") String qs,
-                    Callback<List<CountryModel>> stringCallback);
+                    Callback<List<CountryModel>> callback);
 
     @FormUrlEncoded
     @POST("/post.php")
@@ -269,7 +269,7 @@ public interface ApiService {
 
     @GET("/get.php")
     void getBlogs(@Query("qs") String qs,
-                  Callback<List<BlogsModel>> stringCallback);
+                  Callback<List<BlogsModel>> callback);
 
     @FormUrlEncoded
     @POST("/post.php")
@@ -282,41 +282,41 @@ public interface ApiService {
     @GET("/get.php")
     void getCastingDetails(@Query("qs") String qs,
                            @Query("id") String id,
-                           Callback<List<CastingDetailModel>> stringCallback);
+                           Callback<List<CastingDetailModel>> callback);
 
     @GET("/get.php")
     void getShows(@Query("qs") String qs,
-                  Callback<List<ShowsModel>> stringCallback);
+                  Callback<List<ShowsModel>> callback);
 
     @GET("/get.php")
     void getShowsDetails(@Query("qs") String qs,
                          @Query("id") String id,
-                         Callback<List<ShowsDetailModel>> stringCallback);
+                         Callback<List<ShowsDetailModel>> callback);
 
     @GET("/get.php")
     void getBookings(@Query("qs") String qs,
                      @Query("member_id") String member_id,
-                     Callback<List<BookingsModel>> stringCallback);
+                     Callback<List<BookingsModel>> callback);
 
     @GET("/get.php")
     void getMessage(@Query("qs") String qs,
                     @Query("member_id") String member_id,
-                    Callback<List<MessageModel>> stringCallback);
+                    Callback<List<MessageModel>> callback);
 
     @GET("/get.php")
     void getFollowing(@Query("qs") String qs,
                       @Query("member_id") String member_id,
-                      Callback<List<FollowingModel>> stringCallback);
+                      Callback<List<FollowingModel>> callback);
 
     @GET("/get.php")
     void getMyFollowers(@Query("qs") String qs,
                         @Query("member_id") String member_id,
-                        Callback<List<Followers>> stringCallback);
+                        Callback<List<Followers>> callback);
 
     @GET("/get.php")
     void getFavourite(@Query("qs") String qs,
                       @Query("member_id") String member_id,
-                      Callback<List<FavouriteModel>> stringCallback);
+                      Callback<List<FavouriteModel>> callback);
 
     @FormUrlEncoded
     @POST("/post.php")
@@ -333,19 +333,19 @@ public interface ApiService {
     @GET("/get.php")
     void getHomeData(@Query("qs") String qs,
                      @Query("page") String page,
-                     Callback<HomeNewModel> stringCallback);
+                     Callback<HomeNewModel> callback);
 
     @GET("/get.php")
     void getSocialPost(@Query("qs") String qs,
                        @Query("page") String page,
                        @Query("member_id") String member_id,
-                       Callback<SocialListModel> stringCallback);
+                       Callback<SocialListModel> callback);
 
 
     @GET("/get.php")
     void getMySocialPost(@Query("qs") String qs,
                          @Query("member_id") String member_id,
-                         Callback<List<MySocialModel>> stringCallback);
+                         Callback<List<MySocialModel>> callback);
 
     /**
      * The form field enquiry_type takes its value from the parameter named type.
@@ -422,11 +422,11 @@ public interface ApiService {
      */
     @GET("/allmodels.php")
     void getMemberData(@Query("page") String page,
-                       Callback<MembersModel> stringCallback);
+                       Callback<MembersModel> callback);
 
     @GET("/allmodels.php")
     void getMemberSearchList(@Query("search") String search,
-                             Callback<MembersModel> stringCallback);
+                             Callback<MembersModel> callback);
 
     /**
      * Each null argument is left out of the query, so filters can be combined freely.
@@ -436,12 +436,12 @@ public interface ApiService {
                              @Query("category") String category,
                              @Query("search") String search,
                              @Query("page") String page,
-                             Callback<MembersModel> stringCallback);
+                             Callback<MembersModel> callback);
 
     @GET("/get.php")
     void getMemberDetails(@Query("qs") String qs,
                           @Query("id") String id,
-                          Callback<MembersDetailsModel> stringCallback);
+                          Callback<MembersDetailsModel> callback);
 
     /**
      * Same qs and id as getMemberDetails, plus the viewing member_id.
@@ -450,11 +450,11 @@ public interface ApiService {
     void getMemberView(@Query("qs") String qs,
                        @Query("id") String id,
                        @Query("member_id") String member_id,
-                       Callback<MembersDetailsModel> stringCallback);
+                       Callback<MembersDetailsModel> callback);
 
     @GET("/get.php")
     void getCasting(@Query("qs") String qs,
-                    Callback<List<CastingDetailModel>> stringCallback);
+                    Callback<List<CastingDetailModel>> callback);
 
     /**
      * The field name contains a hyphen, "review-message", and must be written exactly that way.
@@ -470,7 +470,7 @@ public interface ApiService {
     @GET("/get.php")
     void getRecruiterHomeData(@Query("qs") String qs,
                              @Query("recruiter_id") String recruiter_id,
-                             Callback<RecruiterHomeModel> stringCallback);
+                             Callback<RecruiterHomeModel> callback);
 
     @FormUrlEncoded
     @POST("/post.php")
@@ -526,7 +526,7 @@ public interface ApiService {
     @GET("/get.php")
     void getCastingApplied(@Query("qs") String qs,
                            @Query("member_id") String member_id,
-                           Callback<List<CastingAppliedModel>> stringCallback);
+                           Callback<List<CastingAppliedModel>> callback);
 
 
     @FormUrlEncoded
@@ -546,5 +546,5 @@ public interface ApiService {
     @GET("/get.php")
     void fetchComments(@Query("qs") String qs,
                        @Query("social_id") String social_id,
-                       Callback<List<CommentListModel>> stringCallback);
+                       Callback<List<CommentListModel>> callback);
 }
