@@ -21,12 +21,12 @@ import java.util.ArrayList;
  */
 public class CastingAppliedAdapter extends RecyclerView.Adapter<CastingAppliedAdapter.MyViewHolder> {
     private Context context;
-    private ArrayList<CastingAppliedModel> castingDetailModelArrayList;
+    private ArrayList<CastingAppliedModel> castingAppliedModelArrayList;
     public ItemDetails itemDetails;
 
-    public CastingAppliedAdapter(Context context, ArrayList<CastingAppliedModel> castingDetailModelArrayList, ItemDetails itemDetails) {
+    public CastingAppliedAdapter(Context context, ArrayList<CastingAppliedModel> castingAppliedModelArrayList, ItemDetails itemDetails) {
         this.context = context;
-        this.castingDetailModelArrayList = castingDetailModelArrayList;
+        this.castingAppliedModelArrayList = castingAppliedModelArrayList;
         this.itemDetails = itemDetails;
     }
 
@@ -38,30 +38,30 @@ public class CastingAppliedAdapter extends RecyclerView.Adapter<CastingAppliedAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        CastingAppliedModel castingDetailModel = castingDetailModelArrayList.get(position);
-        holder.tvName.setText(castingDetailModel.title);
+        CastingAppliedModel castingAppliedModel = castingAppliedModelArrayList.get(position);
+        holder.tvName.setText(castingAppliedModel.title);
         // The description is HTML and is rendered as styled text; a missing one shows as empty.
-        holder.tvDescription.setText(Html.fromHtml(castingDetailModel.description == null ? "" : castingDetailModel.description));
+        holder.tvDescription.setText(Html.fromHtml(castingAppliedModel.description == null ? "" : castingAppliedModel.description));
 
         // Joined with a plain comma and no space, for example "Pune,Maharashtra,India"; a null
         // part shows as "null".
-        String location = castingDetailModel.city + "," + castingDetailModel.states + "," + castingDetailModel.country;
+        String location = castingAppliedModel.city + "," + castingAppliedModel.states + "," + castingAppliedModel.country;
 
         holder.tvLocation.setText(location);
 
-        String expireDate = Utils.parseDateToddMMyyyy(castingDetailModel.closing);
-        String postedDate = Utils.parseDateToddMMyyyy(castingDetailModel.date);
+        String expireDate = Utils.parseDateToddMMyyyy(castingAppliedModel.closing);
+        String postedDate = Utils.parseDateToddMMyyyy(castingAppliedModel.date);
         holder.tvExpire.setText("Expires on: " + expireDate);
         holder.tvPosted.setText("Posted on: " + postedDate);
 
         holder.btnSeeDetails.setOnClickListener(view -> {
-            itemDetails.onItemClick(castingDetailModel.csid);
+            itemDetails.onItemClick(castingAppliedModel.csid);
         });
     }
 
     @Override
     public int getItemCount() {
-        return castingDetailModelArrayList.size();
+        return castingAppliedModelArrayList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
