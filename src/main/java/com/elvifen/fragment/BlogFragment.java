@@ -108,7 +108,7 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
 
     @Override
     public void onBlogClicked(String url) {
-        // As in onVistAuthor, only non-empty strings beginning with http are opened.
+        // As in onVisitAuthor, only non-empty strings beginning with http are opened.
         if (Utils.validateString(url) && url.startsWith("http")) {
             openLinkInBrowser(url);
         } else {
@@ -117,7 +117,7 @@ public class BlogFragment extends Fragment implements BlogsAdapter.BlogClicked {
     }
 
     @Override
-    public void onVistAuthor(String link) {
+    public void onVisitAuthor(String link) {
         // Only non-empty strings beginning with http are opened; others just show a toast.
         if (Utils.validateString(link) && link.startsWith("http")) {
             openLinkInBrowser(link);
