@@ -331,7 +331,7 @@ public class ActivitySocialPost extends AppCompatActivity {
                         // Only HTTP 200 goes on to the status check. Any other code shows the same
                         // generic message whatever the server returned.
                         if (response.code() == 200) {
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
                         } else {
                             Utils.showToast("Internal Server Error");
                         }
@@ -354,7 +354,7 @@ public class ActivitySocialPost extends AppCompatActivity {
      * The activity closes only when status is "success", compared without regard to case. If the
      * body or its status is null, the NullPointerException is caught and only logged.
      */
-    private void sucess_dialog(PicResponse response) {
+    private void handleUploadResponse(PicResponse response) {
         try {
             if (response.status.equalsIgnoreCase("success")) {
                 Utils.showToast(response.message);

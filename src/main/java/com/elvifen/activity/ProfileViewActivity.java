@@ -679,7 +679,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
                         // Only HTTP 200 counts. Any other code shows a generic error, and the body
                         // is not read.
                         if (response.code() == 200) {
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
 
                         } else {
                             Utils.showToast("Internal Server Error");
@@ -702,7 +702,7 @@ public class ProfileViewActivity extends AppCompatActivity implements MemberGall
      * The status check in the response body decides success. A null body or null status throws and
      * is swallowed by the catch.
      */
-    private void sucess_dialog(PicResponse sucessResponse) {
+    private void handleUploadResponse(PicResponse sucessResponse) {
         try {
             if (sucessResponse.status.equalsIgnoreCase("success")) {
                 Utils.showToast(sucessResponse.message);

@@ -334,7 +334,7 @@ public class Step4Activity extends AppCompatActivity {
                         try {
                             ProgressUtils.hideProgressDialog();
                             if (response.code() == 200) {
-                                sucess_dialog(response.body());
+                                handleUploadResponse(response.body());
                             } else {
                                 Utils.showToast("Internal Server Error");
                             }
@@ -355,7 +355,7 @@ public class Step4Activity extends AppCompatActivity {
         }
     }
 
-    private void sucess_dialog(PicResponse body) {
+    private void handleUploadResponse(PicResponse body) {
         try {
             if (body.status.equalsIgnoreCase("success")) {
 

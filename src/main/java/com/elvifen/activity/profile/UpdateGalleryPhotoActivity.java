@@ -344,9 +344,9 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
                     public void onResponse(final Call<PicResponse> call, final Response<PicResponse> response) {
                         try {
                             // The dialog is hidden before the body is read. The body is null for
-                            // HTTP error codes; sucess_dialog then shows an error.
+                            // HTTP error codes; handleUploadResponse then shows an error.
                             ProgressUtils.hideProgressDialog();
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -367,7 +367,7 @@ public class UpdateGalleryPhotoActivity extends AppCompatActivity {
      * Shows the server message whether status is "success" or not. A null body or a null status
      * shows an error.
      */
-    private void sucess_dialog(PicResponse success) {
+    private void handleUploadResponse(PicResponse success) {
         try {
             if (success.status.equalsIgnoreCase("success")) {
                 Utils.showToast(success.message);

@@ -329,9 +329,9 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
                     public void onResponse(Call<PicResponse> call, Response<PicResponse> response) {
                         try {
                             ProgressUtils.hideProgressDialog();
-                            // body() is null for an HTTP error response; sucess_dialog then shows
+                            // body() is null for an HTTP error response; handleUploadResponse then shows
                             // an error, and the dialog has already been hidden.
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -348,7 +348,7 @@ public class UpdateProfilePhotoActivity extends AppCompatActivity {
         }
     }
 
-    private void sucess_dialog(PicResponse responseMsg) {
+    private void handleUploadResponse(PicResponse responseMsg) {
         try {
             // Only a status of "success", in any letter case, closes the screen with a result; any
             // other status shows the server message and stays on the screen.

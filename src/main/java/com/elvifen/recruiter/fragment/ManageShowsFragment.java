@@ -222,7 +222,7 @@ public class ManageShowsFragment extends Fragment {
                         // Only HTTP 200 counts as a reply. Any other code, including other 2xx
                         // codes, shows the generic error toast.
                         if (response.code() == 200) {
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
                         } else {
                             Utils.showToast("Internal Server Error");
                         }
@@ -243,7 +243,7 @@ public class ManageShowsFragment extends Fragment {
         }
     }
 
-    private void sucess_dialog(PicResponse response) {
+    private void handleUploadResponse(PicResponse response) {
         try {
             // Both branches show the server message. The try block absorbs a null body or a null
             // status.

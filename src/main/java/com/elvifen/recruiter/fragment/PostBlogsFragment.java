@@ -165,9 +165,9 @@ public class PostBlogsFragment extends Fragment {
                         ProgressUtils.hideProgressDialog();
                         // Only HTTP 200 is treated as success; any other code shows a generic
                         // message, while the body's own status text decides what is displayed in
-                        // sucess_dialog.
+                        // handleUploadResponse.
                         if (response.code() == 200) {
-                            sucess_dialog(response.body());
+                            handleUploadResponse(response.body());
                         } else {
                             Utils.showToast("Internal Server Error");
                         }
@@ -188,7 +188,7 @@ public class PostBlogsFragment extends Fragment {
     }
 
 
-    private void sucess_dialog(PicResponse body) {
+    private void handleUploadResponse(PicResponse body) {
         try {
             // Both branches show the server message; a null body or status is caught and only
             // logged.
