@@ -239,10 +239,10 @@ public class UpdateStep1Activity extends AppCompatActivity implements CategoryAd
         });
 
         binding.etDob.setOnClickListener(view -> {
-            Utils.showDatePickerValidAge(mContext, (year, month, day) -> {
+            Utils.showDatePickerValidAge(mContext, (day, month, year) -> {
                 // The month is written exactly as the picker passes it, with no zero padding, for
-                // example 2000-5-7.
-                binding.etDob.setText(year + "-" + month + "-" + day);
+                // example 7-5-2000.
+                binding.etDob.setText(day + "-" + month + "-" + year);
             });
         });
     }
