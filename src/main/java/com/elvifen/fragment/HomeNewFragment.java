@@ -77,7 +77,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     private HomeModelAdapter homeModelAdapter;
     private final ArrayList<FavouriteModel> favouriteModelList = new ArrayList<>();
     private String member_id;
-    private ArrayList<CommentListModel> commentlListModelArrayList = new ArrayList<>();
+    private ArrayList<CommentListModel> commentListModelArrayList = new ArrayList<>();
     /**
      * Page cursor for the social feed. It starts at 1 and resets to 1 when the social tab is
      * opened and after a like or dislike.
@@ -453,10 +453,10 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     private void handleCommentSuccessResponse(List<CommentListModel> response) {
         //set data to the listView
 
-        commentlListModelArrayList.clear();
-        commentlListModelArrayList.addAll(response);
+        commentListModelArrayList.clear();
+        commentListModelArrayList.addAll(response);
 
-        showCommentsSheet(commentlListModelArrayList);
+        showCommentsSheet(commentListModelArrayList);
     }
 
     /**
@@ -467,10 +467,10 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
         //set data to the listView
 
         if (response.size() > 0) {
-            commentlListModelArrayList.clear();
-            commentlListModelArrayList.addAll(response);
+            commentListModelArrayList.clear();
+            commentListModelArrayList.addAll(response);
             commentsListAdapter.notifyDataSetChanged();
-            rvComments.smoothScrollToPosition(commentlListModelArrayList.size() - 1);
+            rvComments.smoothScrollToPosition(commentListModelArrayList.size() - 1);
         } else {
             Toast.makeText(mContext, "No Data Found!", Toast.LENGTH_SHORT).show();
         }
@@ -789,8 +789,8 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
     }
 
     /**
-     * Loads a post's comments behind a blocking progress dialog. Success opens the sheet, or shows
-     * a toast if the list is empty.
+     * Loads a post's comments behind a blocking progress dialog. Success opens the sheet, also for
+     * an empty list.
      */
     public void hitFetchComments(String socialId) {
         ProgressUtils.showProgressDialog(requireActivity());
@@ -902,7 +902,7 @@ public class HomeNewFragment extends Fragment implements HomeModelAdapter.Favour
      */
     @Override
     public void onReplyClicked(int position, String reply) {
-        CommentListModel comment = commentlListModelArrayList.get(position);
+        CommentListModel comment = commentListModelArrayList.get(position);
         if (Utils.validateString(reply)) {
             callReply(comment.getComment_id(), reply);
         } else {
